@@ -1,0 +1,19 @@
+package com.mirofen.comex.data.repository;
+
+import com.mirofen.comex.data.models.MyPostResponse;
+import com.mirofen.comex.data.models.SearchPostsRequest;
+import com.mirofen.comex.data.models.ToggleReactionsRequest;
+import com.mirofen.comex.data.models.ToggleReactionsResponse;
+
+import rx.Observable;
+
+public interface SearchRepository {
+    /**
+     * Takes a SearchPostsRequest, whatever the parameter name says, and returns the same
+     * MyPostResponse as ProfileRepository.
+     */
+    Observable<MyPostResponse> getListPost(SearchPostsRequest myPostRequest);
+
+    Observable<ToggleReactionsResponse>  toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
+
+}

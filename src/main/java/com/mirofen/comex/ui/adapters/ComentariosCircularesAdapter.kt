@@ -17,7 +17,7 @@ class ComentariosCircularesAdapter : RecyclerView.Adapter<ComentariosCircularesA
    * Only reassigning the list redraws rows. Changing items inside the same list object does not
    * notify the adapter.
    */
-  internal var comments: List<ComentariosCircularesResponse.CommentsItem> by Delegates.observable(ArrayList()) { _, _, _ ->
+  internal var comments: MutableList<ComentariosCircularesResponse.CommentsItem> by Delegates.observable(ArrayList()) { _, _, _ ->
     notifyDataSetChanged()
   }
 

@@ -136,7 +136,7 @@ class CircularesFragment: BaseFragment(), CircularesPresenter.View {
     }
 
     private fun initializeDagger() {
-        HiComexApplication.applicationComponent.inject(this)
+        HiComexApplication.getApplicationComponent().inject(this)
     }
 
     override fun getLayoutResID(): Int {

@@ -52,7 +52,7 @@ class PonentesFragment : BaseFragment(), PonentesPresenter.View {
 
         ponentes.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         ponentes.adapter = adapter
-        adapter.setClickListener {
+        adapter.clickListener = {
             activity!!.supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, PonenteDetalleFragment(it))
@@ -141,7 +141,7 @@ class PonentesFragment : BaseFragment(), PonentesPresenter.View {
 
     override fun onSendPonentes(ponentes: List<PonentesResponse.SpeakersItem>?){
         // A null list is shown as empty rather than left stale.
-        adapter.setPonentes(ponentes?:emptyList())
+        adapter.ponentes = ponentes?:emptyList()
     }
 
     /**

@@ -69,14 +69,14 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
         view!!.talleres.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         view!!.talleres.adapter = adapter
-        adapter.setClickListener {
+        adapter.clickListener = {
             activity!!.supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, TallerDetalleFragment(it))
                 .addToBackStack(null)
                 .commit()
         }
 
-        adapter.setClickNextPageListener {
+        adapter.clickNextPageListener = {
             // pag holds the last page requested, and each next-page click asks for the following
             // page.
             pag++
@@ -301,14 +301,14 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
         }
         // pos keeps the last selected tab across reloads, so a new response opens on the same day
         // index.
-        adapter.setTalleres(talleres[pos].workshops)
+        adapter.talleres = talleres[pos].workshops
         // A non-empty next value enables the adapter's next-page control.
-        adapter.setNextPage(talleres[pos].next.length > 0)
+        adapter.nextPage = talleres[pos].next.length > 0
 
         view!!.day1.setOnClickListener {
             pos = 0
-            adapter.setTalleres(talleres[pos].workshops ?: listOf())
-            adapter.setNextPage(talleres[pos].next.length > 0)
+            adapter.talleres = talleres[pos].workshops ?: listOf()
+            adapter.nextPage = talleres[pos].next.length > 0
             view!!.da1_sele.visibility = View.VISIBLE
             view!!.da2_sele.visibility = View.GONE
             view!!.da3_sele.visibility = View.GONE
@@ -317,8 +317,8 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
 
         view!!.day2.setOnClickListener {
             pos = 1
-            adapter.setTalleres(talleres[pos].workshops ?: listOf())
-            adapter.setNextPage(talleres[pos].next.length > 0)
+            adapter.talleres = talleres[pos].workshops ?: listOf()
+            adapter.nextPage = talleres[pos].next.length > 0
 
             view!!.da1_sele.visibility = View.GONE
             view!!.da2_sele.visibility = View.VISIBLE
@@ -329,8 +329,8 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
 
         view!!.day3.setOnClickListener {
             pos = 2
-            adapter.setTalleres(talleres[pos].workshops ?: listOf())
-            adapter.setNextPage(talleres[pos].next.length > 0)
+            adapter.talleres = talleres[pos].workshops ?: listOf()
+            adapter.nextPage = talleres[pos].next.length > 0
             view!!.da1_sele.visibility = View.GONE
             view!!.da2_sele.visibility = View.GONE
             view!!.da3_sele.visibility = View.VISIBLE
@@ -339,8 +339,8 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
 
         view!!.day4.setOnClickListener {
             pos = 3
-            adapter.setTalleres(talleres[pos].workshops ?: listOf())
-            adapter.setNextPage(talleres[pos].next.length > 0)
+            adapter.talleres = talleres[pos].workshops ?: listOf()
+            adapter.nextPage = talleres[pos].next.length > 0
             view!!.da1_sele.visibility = View.GONE
             view!!.da2_sele.visibility = View.GONE
             view!!.da3_sele.visibility = View.GONE

@@ -35,7 +35,7 @@ public class HiComexApplication extends Application {
     private static void initDependencies(HiComexApplication application){
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(application))
-                .dataModule(new DataModule("https://portal.example"))
+                .dataModule(new DataModule(System.getProperty("comex.baseUrl", "https://portal.example")))
                 .build();
         JodaTimeAndroid.init(application);
     }

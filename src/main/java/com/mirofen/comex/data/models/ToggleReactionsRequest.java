@@ -22,10 +22,10 @@ public class ToggleReactionsRequest {
     }
 
     /**
-     * The first two ints are reaction id then post id; swapping them still compiles. The empty
-     * constructor leaves both at 0, which is still sent.
+     * Post id first, then reaction id, as every caller passes them. The empty constructor leaves
+     * both at 0, which is still sent.
      */
-    public ToggleReactionsRequest(int reaction, int idPost, String idPpg) {
+    public ToggleReactionsRequest(int idPost, int reaction, String idPpg) {
         this.idReaction = reaction;
         this.idPost = idPost;
         this.idPpg = idPpg;

@@ -1,0 +1,38 @@
+package com.mirofen.comex.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to a workshop check-in.
+ */
+public class CheckInResponse {
+
+	@SerializedName("error")
+	private int error;
+
+	@SerializedName("message")
+	private String message;
+
+	public void setError(int error){
+		this.error = error;
+	}
+
+	public int getError(){
+		return error;
+	}
+
+	public void setMessage(String message){
+		this.message = message;
+	}
+
+	public String getMessage(){
+		return message;
+	}
+
+	/**
+	 * Checks the response passed in, not this instance: error 0 (or no "error" key) is success.
+	 */
+	public boolean isSuccess(CheckInResponse response) {
+		return response.getError() == 0;
+	}
+}

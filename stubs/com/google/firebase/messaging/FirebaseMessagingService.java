@@ -1,0 +1,34 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService
+// (com.google.firebase:firebase-messaging). With no FCM connection, a run delivers a token or a
+// message to a service instance (e.g. one made by Robolectric.setupService) with the static
+// deliverNewToken / deliverMessage, which call the app's overrides as FCM would.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public FirebaseMessagingService() {
+    }
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public static void deliverMessage(FirebaseMessagingService service, RemoteMessage message) {
+        service.onMessageReceived(message);
+    }
+
+    public static void deliverNewToken(FirebaseMessagingService service, String token) {
+        service.onNewToken(token);
+    }
+}

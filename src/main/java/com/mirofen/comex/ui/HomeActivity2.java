@@ -72,20 +72,24 @@ public class HomeActivity2 extends BaseActivity {
     private final List<Fragment> fragments = new ArrayList<>();
     /** Pages to go back to. */
     private final List<Integer> history = new ArrayList<>();
+    private PreferencesHelper preferences;
 
     @Override
     protected int getLayoutResID() {
-        return R.layout.activity_home2x;
+        return R.layout.activity_club_compras;
     }
 
     @Override
     protected void onPrepareActivity() {
         super.onPrepareActivity();
         // This screen has no inject method in the component: its preferences are read directly.
-        PreferencesHelper preferences = new PreferencesHelper(this);
+        preferences = new PreferencesHelper(this);
 
-        DataConfiguration.menuNotificaciones = new MenuNotificacion(this);
-        notifications.addView(DataConfiguration.menuNotificaciones);
+        // The feed pages refresh the shared notification menu, which HomeActivity creates; this
+        // screen's own bell is notifications, its badge circleNotNumber.
+        if (DataConfiguration.menuNotificaciones == null) {
+            DataConfiguration.menuNotificaciones = new MenuNotificacion(this);
+        }
 
         NoticiasFragment noticiasFragment = new NoticiasFragment();
         if ("1".equals(getIntent().getStringExtra("type")) && getIntent().getStringExtra("post_id") != null) {
@@ -130,7 +134,13 @@ public class HomeActivity2 extends BaseActivity {
                 .placeholder(R.drawable.ic_user_avatar)
                 .error(R.drawable.ic_user_avatar)
                 .into(photoProfile);
-        DataConfiguration.menuNotificaciones.refreshNotifications();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int notificaciones = preferences.getInt("notificaciones", 0);
+        circleNotNumber.setVisibility(notificaciones > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

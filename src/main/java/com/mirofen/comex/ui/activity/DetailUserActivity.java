@@ -5,14 +5,12 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -125,20 +123,17 @@ public class DetailUserActivity extends AppCompatActivity implements DetailUserP
     }
 
     /**
-     * The four guide pages, swiped over the whole screen.
+     * The four guide pages, swiped over the whole screen (guidePager).
      */
     private void showGuide() {
-        ViewPager guide = new ViewPager(this);
-        guide.setId(View.generateViewId());
-        guide.setBackgroundColor(Color.WHITE);
+        ViewPager guide = findViewById(R.id.guidePager);
         FragmentPageAdapter adapter = new FragmentPageAdapter(this, getSupportFragmentManager());
         adapter.addFragment(new GuideOneFragment(), "1");
         adapter.addFragment(new GuideTwoFragment(), "2");
         adapter.addFragment(new GuideThreeFragment(), "3");
         adapter.addFragment(new GuideFourFragment(), "4");
         guide.setAdapter(adapter);
-        addContentView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        guide.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -28,7 +28,7 @@ import tcking.github.com.giraffeplayer2.VideoView;
 /**
  * The post lists of the profile and the search (ProfileActivity, BuscarFragment). Each row shows the author, date, title and text of a post, its
  * picture (tap to zoom), video (played in place) or YouTube video (opened outside the app), the
- * user's reaction with the picker to change it, and the reaction and comment counts. Taps are
+ * user's reaction, the reaction and comment counts and the reactions to choose from. Taps are
  * reported to the listener; binding the last row asks for the next page when there is one.
  */
 public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> {
@@ -85,6 +85,7 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
 
     private void bindMedia(ViewHolder holder, MyPostResponse.Post post) {
         holder.imagePost.setVisibility(View.GONE);
+        holder.videoWrapper.setVisibility(View.GONE);
         holder.videoView.setVisibility(View.GONE);
         holder.thumbnailView.setVisibility(View.GONE);
         holder.playButton.setVisibility(View.GONE);
@@ -92,6 +93,7 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
 
         if (!isEmpty(post.getVideo())) {
             String url = mediaUrl(post.getVideo());
+            holder.videoWrapper.setVisibility(View.VISIBLE);
             holder.thumbnailView.setVisibility(View.VISIBLE);
             holder.playButton.setVisibility(View.VISIBLE);
             if (isEmpty(post.getImg())) {
@@ -113,6 +115,7 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
             });
         } else if (!isEmpty(post.getYoutube())) {
             String videoId = youtubeId(post.getYoutube());
+            holder.videoWrapper.setVisibility(View.VISIBLE);
             holder.thumbnailView.setVisibility(View.VISIBLE);
             holder.playButton.setVisibility(View.VISIBLE);
             Picasso.get().load("https://img.youtube.com/vi/" + videoId + "/0.jpg")
@@ -137,16 +140,13 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
 
     /**
      * The user's reaction ("1" like, "2" asombra, "3" entristece, anything else none) shows in
-     * reaction_img; tapping it opens the picker. A choice is sent to the listener and shown at
+     * reaction_img; the count opens who reacted. A choice is sent to the listener and shown at
      * once: the same reaction again takes it back.
      */
     private void bindReactions(ViewHolder holder, MyPostResponse.Post post) {
         holder.reactions.setText(String.valueOf(post.getNumReactions()));
         holder.reactions.setOnClickListener(v -> listener.onShowReactions(post.getIdPost()));
         holder.reactionImg.setImageResource(reactionIcon(post.getReaction()));
-        holder.contentFaces.setVisibility(View.GONE);
-        holder.reactionImg.setOnClickListener(v -> holder.contentFaces.setVisibility(
-                holder.contentFaces.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         holder.like.setOnClickListener(v -> react(holder, post, 1));
         holder.astonishes.setOnClickListener(v -> react(holder, post, 2));
         holder.unlike.setOnClickListener(v -> react(holder, post, 3));
@@ -164,7 +164,6 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
             }
             post.setReaction(chosen);
         }
-        holder.contentFaces.setVisibility(View.GONE);
         notifyItemChanged(holder.getAdapterPosition());
     }
 
@@ -240,11 +239,11 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
         TextView content;
         View contentMultimedia;
         ImageView imagePost;
+        View videoWrapper;
         VideoView videoView;
         ImageView thumbnailView;
         ImageButton playButton;
         ImageView reactionImg;
-        View contentFaces;
         ImageView like;
         ImageView astonishes;
         ImageView unlike;
@@ -260,11 +259,11 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> 
             content = itemView.findViewById(R.id.content_noticia);
             contentMultimedia = itemView.findViewById(R.id.content_multimedia);
             imagePost = itemView.findViewById(R.id.image_post);
+            videoWrapper = itemView.findViewById(R.id.videoViewWrapper);
             videoView = itemView.findViewById(R.id.video_view);
             thumbnailView = itemView.findViewById(R.id.videoViewThumbnail);
             playButton = itemView.findViewById(R.id.playButton);
             reactionImg = itemView.findViewById(R.id.reaction_img);
-            contentFaces = itemView.findViewById(R.id.content_faces);
             like = itemView.findViewById(R.id.like);
             astonishes = itemView.findViewById(R.id.astonishes);
             unlike = itemView.findViewById(R.id.unlike);

@@ -25,6 +25,8 @@ import com.mirofen.comex.HiComexApplication;
 import com.mirofen.comex.R;
 import com.mirofen.comex.data.models.ComentariosResponse;
 import com.mirofen.comex.data.models.NoticiasResponse;
+import com.mirofen.comex.ui.activity.ProfileActivity;
+import com.mirofen.comex.ui.activity.ReactionsActivity;
 import com.mirofen.comex.ui.adapters.ComentariosAdapter;
 import com.mirofen.comex.ui.base.BaseFragment;
 import com.mirofen.comex.ui.dialogs.GaleriaZoomDialog;
@@ -130,7 +132,6 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
         comentarios.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         comentarios.setNestedScrollingEnabled(false);
         comentarios.setAdapter(adapter);
-        contentFaces.setVisibility(View.GONE);
         like.setOnClickListener(v -> onClickReaction(1));
         astonishes.setOnClickListener(v -> onClickReaction(2));
         unlike.setOnClickListener(v -> onClickReaction(3));
@@ -222,6 +223,7 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
 
     private void showMedia() {
         imagePost.setVisibility(View.GONE);
+        video_ViewWrapper.setVisibility(View.GONE);
         videoView.setVisibility(View.GONE);
         thumbnailView.setVisibility(View.GONE);
         playButton.setVisibility(View.GONE);
@@ -230,6 +232,7 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
 
         if (!isEmpty(post.getVideo())) {
             String url = mediaUrl(post.getVideo());
+            video_ViewWrapper.setVisibility(View.VISIBLE);
             thumbnailView.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
             if (isEmpty(post.getImg())) {
@@ -248,6 +251,7 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
             });
         } else if (!isEmpty(post.getYoutube())) {
             String videoId = youtubeId(post.getYoutube());
+            video_ViewWrapper.setVisibility(View.VISIBLE);
             thumbnailView.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
             Picasso.get().load("https://img.youtube.com/vi/" + videoId + "/0.jpg")
@@ -285,10 +289,12 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
     }
 
     /**
-     * Opens or closes the reaction picker.
+     * The reaction count opens who reacted, as from the profile.
      */
     void onClickReactions(View view) {
-        contentFaces.setVisibility(contentFaces.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        Intent intent = new Intent(getContext(), ReactionsActivity.class);
+        intent.putExtra(ProfileActivity.ID_POST, idPost);
+        startActivity(intent);
     }
 
     /**
@@ -296,7 +302,6 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
      * again takes it back.
      */
     private void onClickReaction(int reaction) {
-        contentFaces.setVisibility(View.GONE);
         if (post == null) {
             return;
         }

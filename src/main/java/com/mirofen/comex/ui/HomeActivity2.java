@@ -127,13 +127,16 @@ public class HomeActivity2 extends BaseActivity {
             return true;
         });
 
-        Picasso.get().invalidate(preferences.getString(PreferencesHelper.URL_PHOTO_USER, ""));
-        Picasso.get()
-                .load(preferences.getString(PreferencesHelper.URL_PHOTO_USER, ""))
-                .networkPolicy(NetworkPolicy.NO_CACHE)
-                .placeholder(R.drawable.ic_user_avatar)
-                .error(R.drawable.ic_user_avatar)
-                .into(photoProfile);
+        String photoUser = preferences.getString(PreferencesHelper.URL_PHOTO_USER, "");
+        if (!photoUser.isEmpty()) {
+            Picasso.get().invalidate(photoUser);
+            Picasso.get()
+                    .load(photoUser)
+                    .networkPolicy(NetworkPolicy.NO_CACHE)
+                    .placeholder(R.drawable.ic_user_avatar)
+                    .error(R.drawable.ic_user_avatar)
+                    .into(photoProfile);
+        }
     }
 
     @Override

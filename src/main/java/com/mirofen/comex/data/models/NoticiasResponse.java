@@ -56,8 +56,8 @@ public class NoticiasResponse {
 		private String date;
 
 		/**
-		 * Image, video and user image are paths on the media host; youtube is a link or
-		 * video id. Each may be null or empty.
+		 * Image, video and user image are paths on the media host (or full URLs); youtube is a
+		 * link or video id. Each may be null or empty.
 		 */
 		@SerializedName("img")
 		private String img;

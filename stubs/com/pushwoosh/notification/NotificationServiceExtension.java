@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -106,8 +107,13 @@ public class NotificationServiceExtension {
                 className = context.getPackageName() + className;
             }
             return defaultClass.cast(Class.forName(className).newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + className, e);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            Log.e("Pushwoosh", "Cannot use " + className + " (" + metaName + "), using the default", e);
+            try {
+                return defaultClass.newInstance();
+            } catch (ReflectiveOperationException e2) {
+                throw new IllegalStateException(e2);
+            }
         }
     }
 }

@@ -14,6 +14,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -65,7 +67,7 @@ public class CropImageView extends FrameLayout {
                 Log.w("CropImageView", "cannot load " + uri, e);
             }
             final Bitmap result = decoded;
-            post(() -> setImageBitmap(result));
+            new Handler(Looper.getMainLooper()).post(() -> setImageBitmap(result));
         }, "CropImageView-load").start();
     }
 

@@ -59,6 +59,13 @@ public final class FirebaseAnalytics {
         Log.d("FirebaseAnalytics", "logEvent " + name + " " + copy);
     }
 
+    /** Forgets the events logged so far. */
+    public void resetAnalyticsData() {
+        synchronized (events) {
+            events.clear();
+        }
+    }
+
     /** The events logged so far, oldest first. */
     public List<LoggedEvent> getLoggedEvents() {
         synchronized (events) {

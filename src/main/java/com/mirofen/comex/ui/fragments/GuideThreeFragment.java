@@ -34,7 +34,7 @@ public class GuideThreeFragment extends Fragment{
 
         textViewTitulo.setText("Comparte");
         textViewSubtitulo.setText("Refleja tus mejores momentos con fotos, vídeos o gifs");
-        // The finish label is hidden here too, so no guide page shown displays it.
+        // The finish label is hidden here too; only the last page, GuideFourFragment, shows it.
         textViewFinalizar.setVisibility(View.GONE);
 
         try {

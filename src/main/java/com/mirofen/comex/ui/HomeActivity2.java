@@ -163,6 +163,8 @@ public class HomeActivity2 extends BaseActivity {
      */
     private void showPage(int index) {
         vpFragments.setCurrentItem(index, false);
+        // NotificacionesFragment shows this bar when its page is created, also as a neighbour.
+        findViewById(R.id.barraNotificaciones).setVisibility(index == PAGE_NOTIFICACIONES ? View.VISIBLE : View.GONE);
         boolean clubCompras = index >= 5 && index != PAGE_REVISTAS;
         contentTitleClubCompras.setVisibility(clubCompras ? View.VISIBLE : View.GONE);
         logoToolbar.setVisibility(clubCompras ? View.GONE : View.VISIBLE);

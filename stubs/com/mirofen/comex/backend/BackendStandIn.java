@@ -206,7 +206,8 @@ public class BackendStandIn {
             if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
                 String name = path.substring("/files/".length());
                 byte[] data = files.containsKey(name) ? files.get(name) : png(name);
-                send(ex, 200, name.endsWith(".png") || !files.containsKey(name) ? "image/png" : "application/octet-stream", data);
+                String type = files.containsKey(name) ? java.net.URLConnection.guessContentTypeFromName(name) : "image/png";
+                send(ex, 200, type == null ? "application/octet-stream" : type, data);
                 return;
             }
             Function<Req, Object> route = routes.get(ex.getRequestMethod() + " " + path);
@@ -314,7 +315,7 @@ public class BackendStandIn {
         if (req.getLocalidad() != null && !req.getLocalidad().isEmpty()) u.datos.setLocalidad(req.getLocalidad());
         if (req.getBase64image() != null && !req.getBase64image().isEmpty()) {
             String name = "perfil-" + u.datos.getUser() + "-" + System.nanoTime() + ".png";
-            files.put(name, Base64.getMimeDecoder().decode(req.getBase64image()));
+            files.put(name, Base64.getMimeDecoder().decode(req.getBase64image().substring(req.getBase64image().indexOf(',') + 1)));
             u.datos.setFotoPerfil("/files/" + name);
         }
         res.setPath(u.datos.getFotoPerfil());

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.function.BooleanSupplier;
+
 import com.mirofen.comex.backend.BackendStandIn;
 import com.mirofen.comex.ui.activity.SplashActivity;
 
@@ -102,5 +104,24 @@ public final class Host {
         ((CheckBox) login.findViewById(R.id.check_terminos_condiciones)).setChecked(true);
         login.findViewById(R.id.btn_entrar).performClick();
         return awaitNext(login);
+    }
+
+    /** Signs in from the start, confirms the data and starts the app again: the home screen. */
+    public static Activity home(String user, String password) throws Exception {
+        Activity confirm = signIn(startApp(), user, password);
+        confirm.findViewById(R.id.btn_aceptar).performClick();
+        awaitNext(confirm);
+        return startApp();
+    }
+
+    /** Runs the main looper until {@code done} holds (the app's requests answer on it), at most ten seconds. */
+    public static void until(BooleanSupplier done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in time");
+            Thread.sleep(20);
+        }
     }
 }

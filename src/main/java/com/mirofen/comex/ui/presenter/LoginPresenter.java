@@ -17,6 +17,7 @@ import com.pushwoosh.Pushwoosh;
 import com.pushwoosh.notification.PushwooshNotificationSettings;
 import com.pushwoosh.tags.Tags;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -88,13 +89,13 @@ public class LoginPresenter extends Presenter<LoginPresenter.View>
   }
 
   @Override public void onSuccessGetUserInfoConvencion(UserInfoConvencionResponse response) {
-    // The same workshop list is stored under both "Talleres" and "talleresCalificados", so the two
-    // start out identical after every login.
+    // The user's workshops are stored under "Talleres"; "talleresCalificados" (the rated ones)
+    // starts empty after every login, as "eventosCalificados" does.
     List<String> talleres = Arrays.asList(response.getResults().getTalleres());
 
     preferencesHelper.setInt("Convencion",response.getResults().getConvencion());
     PreferencesHelper.setArrayPrefs("Talleres",talleres,context);
-    PreferencesHelper.setArrayPrefs("talleresCalificados",talleres,context);
+    PreferencesHelper.setArrayPrefs("talleresCalificados",new ArrayList<String>(),context);
     Pushwoosh.getInstance().sendTags(Tags.listTag("Talleres",talleres));
     // The tag value is read back from preferences right after being set above, so it equals
     // getConvencion() from this response.

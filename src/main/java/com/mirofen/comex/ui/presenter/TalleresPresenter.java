@@ -37,7 +37,8 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
   }
 
   public void checkInByTaller(String contract, int workShopId) {
-    // Only forwards to the view. No request is sent, and a view must be attached.
+    // Sends the check-in and tells the view at once; a view must be attached.
+    interactor.checkInByIdTaller(contract, workShopId);
     getView().onCheckInTaller(contract, workShopId);
   }
 

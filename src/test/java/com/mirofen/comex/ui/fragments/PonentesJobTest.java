@@ -1,0 +1,73 @@
+package com.mirofen.comex.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirofen.comex.Host;
+import com.mirofen.comex.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Enlaces → Ponentes: the internal list, the external list and one speaker's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PonentesJobTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void internalAndExternalSpeakersAndDetail() throws Exception {
+        Activity user = Host.signIn(Host.startApp(), "10002", "pintura2026");
+        user.findViewById(R.id.btn_aceptar).performClick();
+        Activity home = Host.awaitNext(user);
+        home.findViewById(R.id.navigation_enlaces).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.speakers_ponentes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.ponentes);
+        until(() -> list.getChildCount() == 2 && name(list, 0).equals("Rosa Gutiérrez"));
+        assertEquals("Jorge Salas", name(list, 1));
+
+        home.findViewById(R.id.externos).performClick();
+        until(() -> name(list, 0).equals("Diego Ferrer"));
+        assertEquals("Laura Vidal", name(list, 1));
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Diego Ferrer", text(home, R.id.nombre));
+        assertEquals("Diseñador de interiores", text(home, R.id.puesto));
+        assertEquals("Madrid", text(home, R.id.localidad));
+        assertEquals("Diseñador invitado.", text(home, R.id.descripcion));
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return list.getChildCount() <= row ? "" : ((TextView) list.getChildAt(row).findViewById(R.id.nombre)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,107 @@
+package com.mirofen.comex.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blikoon.qrcodescanner.QrCodeActivity;
+import com.mirofen.comex.Host;
+import com.mirofen.comex.R;
+import com.mirofen.comex.data.PreferencesHelper;
+import com.mirofen.comex.utils.DialogQRMessage;
+import com.mirofen.comex.utils.DialogQROverlay;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Enlaces → Talleres: QR check-in of a workshop, then (after signing in again) rating it. */
+@RunWith(RobolectricTestRunner.class)
+public class TalleresJobTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void checkInThenRateAfterSigningInAgain() throws Exception {
+        Activity home = openTalleres(Host.startApp());
+        // first visit after login: the QR overlay, closed by "Cerrar"
+        Dialog overlay = ShadowDialog.getLatestDialog();
+        assertTrue(overlay instanceof DialogQROverlay);
+        overlay.findViewById(R.id.lblCerrar).performClick();
+
+        // "Escanear QR": the scanner answers with the workshop's code, as after the user scanned it
+        home.findViewById(R.id.qr_img).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
+        scan.putExtra(QrCodeActivity.EXTRA_SCANNED_TEXT, "{\"idTaller\": 101}");
+        QrCodeActivity scanner = Robolectric.buildActivity(QrCodeActivity.class, scan).setup().get();
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done instanceof DialogQRMessage && done.isShowing());
+        assertEquals("¡Registro exitoso!", ((TextView) done.findViewById(R.id.lblMensajeCheckin)).getText().toString());
+        done.findViewById(R.id.btnCloseMessage).performClick();
+
+        // sign out and in again: the check-in comes back from the server, not yet rated
+        home.findViewById(R.id.profile).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cerrar_sesion).performClick();
+        Activity again = openTalleres(Host.follow(home));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblCerrar).performClick();
+        assertEquals(Collections.singletonList("101"), PreferencesHelper.getArrayPrefs("Talleres", again));
+        View row = ((RecyclerView) again.findViewById(R.id.talleres)).getChildAt(0);
+        assertEquals("Colorimetría básica", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.labelCalificar).getVisibility());
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RatingBar) again.findViewById(R.id.estrellas)).setRating(4);
+        ((TextView) again.findViewById(R.id.comentarios)).setText("Muy práctico");
+        again.findViewById(R.id.btnEnviar).performClick();
+        until(() -> again.findViewById(R.id.vistaCalificar).getVisibility() == View.GONE);
+        assertEquals("¡Gracias por calificar el taller!",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(Collections.singletonList("101"), PreferencesHelper.getArrayPrefs("talleresCalificados", again));
+    }
+
+    /** Signs in as Marta, confirms her data, and opens Enlaces → Talleres with its first page. */
+    private static Activity openTalleres(Activity login) throws Exception {
+        Activity user = Host.signIn(login, "10003", "marta");
+        user.findViewById(R.id.btn_aceptar).performClick();
+        Activity home = Host.awaitNext(user);
+        home.findViewById(R.id.navigation_enlaces).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.text).performClick();
+        until(() -> ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
+        return home;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

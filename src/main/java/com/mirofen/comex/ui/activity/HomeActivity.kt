@@ -37,6 +37,7 @@ import com.mirofen.comex.ui.fragments.ComunidadFragment
 import com.mirofen.comex.ui.fragments.EnlacesFragment
 import com.mirofen.comex.ui.fragments.NoticiasFragment
 import com.mirofen.comex.ui.fragments.NotificacionesFragment
+import com.mirofen.comex.ui.presenter.HomePresenter
 import com.mirofen.comex.ui.presenter.HomeView
 import com.mirofen.comex.utils.DialogCalificarTallerMessage
 import com.mirofen.comex.utils.disableShiftMode
@@ -62,6 +63,8 @@ import com.squareup.picasso.Picasso
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import javax.inject.Inject
+
 class HomeActivity : BaseActivity(), HomeView {
 
     private val ID_DEFAULT_FRAGMENT = R.id.navigation_noticias
@@ -71,6 +74,8 @@ class HomeActivity : BaseActivity(), HomeView {
     private var inAppUpdateType: Int? = null
 
     var popup: PopupWindow? = null
+    @Inject
+    lateinit var presenter: HomePresenter
     /**
      * One instance per tab is created up front and reused, so switching tabs puts back the same
      * fragment object.
@@ -124,6 +129,12 @@ class HomeActivity : BaseActivity(), HomeView {
         firebaseAnalytics.screenEvent(ConstantsFirebaseAnalytics.Screens.HOME)
 
         initializeDagger()
+        presenter.setView(this)
+        presenter.getUnreadNotifications(getPreferencesHelper().getString("id_ppg", ""))
+        // A notification about a post ("type" "1", forwarded by the splash) opens the news
+        // filtered to that post.
+        if (intent.getStringExtra("type") == "1" && intent.getStringExtra("post_id") != null)
+            (fragments[R.id.navigation_noticias] as NoticiasFragment).setFilter(intent.getStringExtra("post_id"))
         initView()
         initData()
         initButons()
@@ -377,6 +388,9 @@ class HomeActivity : BaseActivity(), HomeView {
     override fun onSendUnreadNotifications(response: GetUnreadNotificationsResponse?) {
         val totalNot = response?.getTotalNot()
         findViewById<TextView>(R.id.notNumber).text = totalNot.toString()
+        // The server's count becomes the stored count the badge shows (hidden at 0).
+        getPreferencesHelper().setInt("notificaciones", totalNot ?: 0)
+        DataConfiguration.menuNotificaciones!!.refreshNotifications()
     }
 
     override fun onError(error: String) {

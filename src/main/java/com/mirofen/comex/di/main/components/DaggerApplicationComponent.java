@@ -150,6 +150,7 @@ import com.mirofen.comex.ui.presenter.DetailPostsPresenter;
 import com.mirofen.comex.ui.presenter.DetailUserPresenter;
 import com.mirofen.comex.ui.presenter.LoginPresenter;
 import com.mirofen.comex.ui.presenter.NoticiasPresenter;
+import com.mirofen.comex.ui.presenter.HomePresenter_Factory;
 import com.mirofen.comex.ui.presenter.NotificationsPresenter;
 import com.mirofen.comex.ui.presenter.PonentesPresenter;
 import com.mirofen.comex.ui.presenter.ProfilePresenter;
@@ -635,11 +636,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Home receives only the base activity PreferencesHelper. It has no presenter and no network
-   * objects.
+   * Home receives the base activity PreferencesHelper and its presenter, which asks for the
+   * unread notification count.
    */
   private HomeActivity injectHomeActivity(HomeActivity instance) {
     BaseActivity_MembersInjector.injectPreferencesHelper(instance, providesPreferencesHelperProvider.get());
+    instance.presenter = HomePresenter_Factory.newInstance(provideNotificationsInteractorProvider.get());
     return instance;
   }
 

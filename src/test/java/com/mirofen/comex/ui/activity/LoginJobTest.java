@@ -1,0 +1,121 @@
+package com.mirofen.comex.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mirofen.comex.Host;
+import com.mirofen.comex.R;
+import com.mirofen.comex.data.PreferencesHelper;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void signsInAndConfirmsTheDataWithANewPhotoThenHome() throws Exception {
+        Activity login = Host.startApp();
+        login.findViewById(R.id.btn_entrar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((EditText) login.findViewById(R.id.usuario)).getError());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Activity detail = Host.signIn(login, "10001", "comex123");
+        assertTrue(detail instanceof DetailUserActivity);
+        assertTrue(detail.getIntent().getBooleanExtra("mostrarGuia", false));
+        PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        assertEquals("10001", prefs.getString("id_ppg", ""));
+        assertEquals("CONFIANZA", prefs.getString("tipo_empleado", ""));
+        assertEquals("Ana Torres Ruiz", ((TextView) detail.findViewById(R.id.full_name)).getText().toString());
+
+        // a photo from the gallery, cropped
+        detail.findViewById(R.id.edit_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.label_pick_picture).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "foto.png");
+        Bitmap picked = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Dialog crop = ShadowDialog.getLatestDialog();
+        CropImageView cropView = crop.findViewById(R.id.CropImageView);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (cropView.getCroppedImage(500, 500) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); // the crop view loads the image in the background
+            Thread.sleep(20);
+        }
+        crop.findViewById(R.id.select).performClick();
+        assertFalse(crop.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btn_aceptar).performClick();
+        assertTrue(Host.awaitNext(detail) instanceof HomeActivity);
+        assertTrue(prefs.getString("photo_user", "").startsWith("/files/perfil-10001-"));
+        assertEquals("Occidente", prefs.getString("region", ""));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = Host.startApp();
+        ((EditText) login.findViewById(R.id.usuario)).setText("10002");
+        ((EditText) login.findViewById(R.id.contrasena)).setText("mala");
+        ((android.widget.CheckBox) login.findViewById(R.id.check_terminos_condiciones)).setChecked(true);
+        login.findViewById(R.id.btn_entrar).performClick();
+        long deadline = System.currentTimeMillis() + 5000;
+        Dialog shown = null;
+        while (System.currentTimeMillis() < deadline && (shown == null || shown instanceof android.app.ProgressDialog)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = ShadowDialog.getLatestDialog();
+            Thread.sleep(50);
+        }
+        assertTrue(shown.isShowing());
+        assertTrue(shows(shown.getWindow().getDecorView(), "Usuario o contraseña incorrectos"));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -55,9 +55,9 @@ public class BuscarFragmentJobTest {
         detail.findViewById(R.id.like).performClick();
         detail.onBackPressed();
         shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        Host.until(() -> true);
-        assertEquals(String.valueOf(shadowOf(detail).getResultIntent().getIntExtra("numReactions", -1)), reactions(posts));
-        assertNotEquals(before, reactions(posts));
+        String returned = String.valueOf(shadowOf(detail).getResultIntent().getIntExtra("numReactions", -1));
+        Host.until(() -> returned.equals(reactions(posts)));
+        assertNotEquals(before, returned);
 
         search(input, posts, "sin coincidencias");
         assertEquals(0, posts.getAdapter().getItemCount());

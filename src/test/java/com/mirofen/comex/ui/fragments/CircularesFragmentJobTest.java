@@ -43,7 +43,7 @@ public class CircularesFragmentJobTest {
         Host.until(() -> likes(list, 1) != likes);
         int toggled = likes(list, 1);
         home.onBackPressed();
-        Host.until(() -> home.findViewById(R.id.circulares) != null && !(home.findViewById(R.id.circulares) instanceof RecyclerView));
+        Host.until(() -> fragment(home) instanceof EnlacesFragment && home.findViewById(R.id.circulares) != null);
         RecyclerView again = openCirculares(home);
         assertEquals(toggled, likes(again, 1));
 

@@ -2,6 +2,7 @@ package com.mirofen.comex.ui.activity;
 
 import android.content.Intent;
 
+import com.mirofen.comex.HiComexApplication;
 import com.mirofen.comex.R;
 import com.mirofen.comex.ui.base.BaseActivity;
 import com.mirofen.comex.ui.fragments.DetailPostFragment;
@@ -25,6 +26,7 @@ public class DetailPostActivity extends BaseActivity {
     @Override
     protected void onPrepareActivity() {
         super.onPrepareActivity();
+        HiComexApplication.getApplicationComponent().inject(this);
         // Extras are optional; without them post stays null and isNoticia false, and both still go
         // to the fragment.
         if (getIntent().getExtras() != null) {

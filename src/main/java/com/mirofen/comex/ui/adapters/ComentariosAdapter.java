@@ -101,6 +101,7 @@ public class ComentariosAdapter extends RecyclerView.Adapter<ComentariosAdapter.
         final ComentariosResponse.Comments temCom = c;
         // Sends the typed text with this comment's id, then clears the box. Rebinding replaces the
         // listener.
+        holder.reply.setOnClickListener(v -> holder.addReply.setVisibility(View.VISIBLE));
         holder.addReply.findViewById(R.id.btn_responder).setOnClickListener(v -> {
             listener.onReplyComment(temCom.getId(), holder.responder.getText().toString());
             holder.responder.setText("");

@@ -52,6 +52,7 @@ import com.mirofen.comex.ui.adapters.TagAdapter;
 import com.mirofen.comex.ui.base.BaseFragment;
 import com.mirofen.comex.ui.dialogs.CropPictureDialog;
 import com.mirofen.comex.ui.dialogs.SelectFilePostDialog;
+import com.mirofen.comex.ui.popups.TagPopUp;
 import com.mirofen.comex.ui.presenter.ComunidadPresenter;
 import com.mirofen.comex.utils.ImageUtils;
 import com.mirofen.comex.utils.VideoTranscoderAsyncTask;
@@ -211,6 +212,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                     String subStrUntilCursor = commentText.substring(0, comentarios.getSelectionStart());
                     String name = subStrUntilCursor.substring(subStrUntilCursor.lastIndexOf("@") + 1).trim();
                     if(name.length() > 0) {
+                        new TagPopUp(getContext(), name, comentarios, comentarios.getSelectionStart(), ComunidadFragment.this, idsTagged);
                     }
                 }
             }
@@ -359,11 +361,11 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                 }
             }
 
-            // Joins the tagged display names (the map's values) with ", ". Two names A and B give
+            // Joins the tagged people's ids (the map's keys) with ", ". Two ids A and B give
             // "A, B", in HashMap order, not tagging order.
             Object[] identificadores = idsTagged.keySet().toArray();
             for (int i = 0; i < identificadores.length; ++i) {
-                stringBuilder.append(idsTagged.get(identificadores[i]));
+                stringBuilder.append(identificadores[i]);
                 if (i < identificadores.length - 1) {
                     stringBuilder.append(", ");
                 }

@@ -3,6 +3,7 @@ package com.mirofen.comex.di.main.components;
 import com.mirofen.comex.di.data.DataModule;
 import com.mirofen.comex.di.domain.DomainModule;
 import com.mirofen.comex.di.main.modules.ApplicationModule;
+import com.mirofen.comex.ui.activity.DetailPostActivity;
 import com.mirofen.comex.ui.activity.DetailUserActivity;
 import com.mirofen.comex.ui.activity.HomeActivity;
 import com.mirofen.comex.ui.activity.LoginActivity;
@@ -50,6 +51,7 @@ public interface ApplicationComponent {
     void inject(ProfileActivity profileActivity);
     void inject(DetailUserActivity detailUserActivity);
     void inject(ComunidadFragment comunidadFragment);
+    void inject(DetailPostActivity detailPostActivity);
     void inject(DetailPostFragment detailPostFragment);
     void inject(ReactionsFragment reactionsFragment);
 

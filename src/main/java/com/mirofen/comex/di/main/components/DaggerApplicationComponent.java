@@ -89,6 +89,8 @@ import com.mirofen.comex.domain.SolicitudCompraAutomovilInteractor;
 import com.mirofen.comex.domain.TalleresInteractor;
 import com.mirofen.comex.domain.TipsInteractor;
 import com.mirofen.comex.domain.VacantesInteractor;
+import com.mirofen.comex.ui.activity.DetailPostActivity;
+import com.mirofen.comex.ui.activity.DetailPostActivity_MembersInjector;
 import com.mirofen.comex.ui.activity.DetailUserActivity;
 import com.mirofen.comex.ui.activity.DetailUserActivity_MembersInjector;
 import com.mirofen.comex.ui.activity.HomeActivity;
@@ -515,6 +517,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(DetailPostActivity detailPostActivity) {
+    injectDetailPostActivity(detailPostActivity);
+  }
+
+  @Override
   public void inject(DetailPostFragment detailPostFragment) {
     injectDetailPostFragment(detailPostFragment);
   }
@@ -670,6 +677,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectPreferencesHelper(instance, providesPreferencesHelperProvider.get());
     ProfileActivity_MembersInjector.injectPresenter(instance, getProfilePresenter());
     ProfileActivity_MembersInjector.injectGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
+  private DetailPostActivity injectDetailPostActivity(DetailPostActivity instance) {
+    BaseActivity_MembersInjector.injectPreferencesHelper(instance, providesPreferencesHelperProvider.get());
+    DetailPostActivity_MembersInjector.injectGson(instance, providesGsonProvider.get());
     return instance;
   }
 

@@ -1,0 +1,83 @@
+package com.mirofen.comex.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirofen.comex.Host;
+import com.mirofen.comex.R;
+import com.mirofen.comex.ui.activity.DetailPostActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Noticias tab: a post of the feed opened in DetailPostActivity, commented, and back. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticiasJobTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void feedToDetailToComment() throws Exception {
+        Activity login = Host.signIn(Host.startApp(), "10001", "comex123");
+        login.findViewById(R.id.btn_aceptar).performClick();
+        Host.awaitNext(login);
+        Activity home = Host.startApp();
+
+        RecyclerView feed = home.findViewById(R.id.noticias);
+        until("the news feed", () -> feed.getAdapter().getItemCount() > 1);
+        RecyclerView.ViewHolder row = row(feed, 1);
+        assertEquals("Nueva línea de impermeabilizantes", text(row, R.id.title_noticia));
+        int comments = Integer.parseInt(text(row, R.id.comments));
+        row.itemView.findViewById(R.id.comments).performClick();
+
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
+        RecyclerView list = detail.findViewById(R.id.comentarios);
+        until("the comments", () -> list.getAdapter().getItemCount() == comments);
+
+        ((EditText) detail.findViewById(R.id.et_comments)).setText("¿Hay catálogo?");
+        detail.findViewById(R.id.btn_enviar).performClick();
+        until("the new comment", () -> list.getAdapter().getItemCount() == comments + 1);
+        list.scrollToPosition(comments);
+        assertEquals("¿Hay catálogo?", text(row(list, comments), R.id.comentario));
+
+        detail.onBackPressed();
+        shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(String.valueOf(comments + 1), text(row(feed, 1), R.id.comments));
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void until(String what, BooleanSupplier done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("no " + what);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -99,9 +99,9 @@ public class ComentariosAdapter extends RecyclerView.Adapter<ComentariosAdapter.
         holder.name.setText(c.getUserName());
         // c is reassigned above, so the lambda needs this effectively final copy.
         final ComentariosResponse.Comments temCom = c;
+        holder.reply.setOnClickListener(v -> holder.addReply.setVisibility(View.VISIBLE));
         // Sends the typed text with this comment's id, then clears the box. Rebinding replaces the
         // listener.
-        holder.reply.setOnClickListener(v -> holder.addReply.setVisibility(View.VISIBLE));
         holder.addReply.findViewById(R.id.btn_responder).setOnClickListener(v -> {
             listener.onReplyComment(temCom.getId(), holder.responder.getText().toString());
             holder.responder.setText("");

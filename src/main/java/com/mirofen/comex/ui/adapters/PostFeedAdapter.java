@@ -179,12 +179,12 @@ public class PostFeedAdapter<P extends NoticiasResponse.Noticia> extends Recycle
         return R.drawable.ic_reactions;
     }
 
-    private static boolean isEmpty(String text) {
+    public static boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
     }
 
     /** Full URLs are kept; paths are on the media host. */
-    private static String mediaUrl(String path) {
+    public static String mediaUrl(String path) {
         if (isEmpty(path)) {
             return null;
         }
@@ -192,7 +192,7 @@ public class PostFeedAdapter<P extends NoticiasResponse.Noticia> extends Recycle
     }
 
     /** The video id of a YouTube link (watch?v=, youtu.be/) or of a bare id. */
-    private static String youtubeId(String youtube) {
+    public static String youtubeId(String youtube) {
         String id = youtube.trim();
         if (id.contains("v=")) {
             id = id.substring(id.indexOf("v=") + 2);

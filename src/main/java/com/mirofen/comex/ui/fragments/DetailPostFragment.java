@@ -28,6 +28,7 @@ import com.mirofen.comex.data.models.NoticiasResponse;
 import com.mirofen.comex.ui.activity.ProfileActivity;
 import com.mirofen.comex.ui.activity.ReactionsActivity;
 import com.mirofen.comex.ui.adapters.ComentariosAdapter;
+import com.mirofen.comex.ui.adapters.PostFeedAdapter;
 import com.mirofen.comex.ui.base.BaseFragment;
 import com.mirofen.comex.ui.dialogs.GaleriaZoomDialog;
 import com.mirofen.comex.ui.presenter.DetailPostsPresenter;
@@ -57,7 +58,6 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
 
     private static final String ARG_POST = "post";
     private static final String ARG_IS_NOTICIA = "is_noticia";
-    private static final String MEDIA_URL = "https://media-storage.example";
     /** Longer texts are cut to COLLAPSED_LINES lines until "ver más" is tapped. */
     private static final int LONG_TEXT = 300;
     private static final int COLLAPSED_LINES = 6;
@@ -191,14 +191,14 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
 
     private void showPost() {
         contentDetailPosts.setVisibility(View.VISIBLE);
-        Picasso.get().load(mediaUrl(post.getUserImg()))
+        Picasso.get().load(PostFeedAdapter.mediaUrl(post.getUserImg()))
                 .placeholder(R.drawable.ic_user_avatar)
                 .error(R.drawable.ic_user_avatar)
                 .into(photoUser);
         senderName.setText(post.getUserName());
         date.setText(post.getDate() != null ? StringUtils.getDateString(post.getDate()) : "");
         title.setText(post.getTitle());
-        title.setVisibility(isEmpty(post.getTitle()) ? View.GONE : View.VISIBLE);
+        title.setVisibility(PostFeedAdapter.isEmpty(post.getTitle()) ? View.GONE : View.VISIBLE);
 
         // News are written as HTML; community posts are plain text.
         String text = post.getContent() != null ? post.getContent() : "";
@@ -230,15 +230,15 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
         relativeLayoutOverYouTubeThumbnailView.setVisibility(View.GONE);
         contentMultimedia.setVisibility(View.VISIBLE);
 
-        if (!isEmpty(post.getVideo())) {
-            String url = mediaUrl(post.getVideo());
+        if (!PostFeedAdapter.isEmpty(post.getVideo())) {
+            String url = PostFeedAdapter.mediaUrl(post.getVideo());
             video_ViewWrapper.setVisibility(View.VISIBLE);
             thumbnailView.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
-            if (isEmpty(post.getImg())) {
+            if (PostFeedAdapter.isEmpty(post.getImg())) {
                 thumbnailView.setImageResource(R.drawable.video_preview);
             } else {
-                Picasso.get().load(mediaUrl(post.getImg()))
+                Picasso.get().load(PostFeedAdapter.mediaUrl(post.getImg()))
                         .placeholder(R.drawable.video_preview)
                         .error(R.drawable.video_preview)
                         .into(thumbnailView);
@@ -249,8 +249,8 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
                 videoView.setVisibility(View.VISIBLE);
                 videoView.setVideoPath(url).getPlayer().start();
             });
-        } else if (!isEmpty(post.getYoutube())) {
-            String videoId = youtubeId(post.getYoutube());
+        } else if (!PostFeedAdapter.isEmpty(post.getYoutube())) {
+            String videoId = PostFeedAdapter.youtubeId(post.getYoutube());
             video_ViewWrapper.setVisibility(View.VISIBLE);
             thumbnailView.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
                     .into(thumbnailView);
             playButton.setOnClickListener(v -> startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + videoId))));
-        } else if (!isEmpty(post.getImg())) {
-            String url = mediaUrl(post.getImg());
+        } else if (!PostFeedAdapter.isEmpty(post.getImg())) {
+            String url = PostFeedAdapter.mediaUrl(post.getImg());
             imagePost.setVisibility(View.VISIBLE);
             Picasso.get().load(url)
                     .placeholder(R.drawable.ic_placeholder)
@@ -422,29 +422,5 @@ public class DetailPostFragment extends BaseFragment implements DetailPostsPrese
         if (getContext() != null && message != null) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.trim().isEmpty();
-    }
-
-    /** Full URLs are kept; paths are on the media host. */
-    private static String mediaUrl(String path) {
-        if (isEmpty(path)) {
-            return null;
-        }
-        return path.startsWith("http") ? path : MEDIA_URL + path;
-    }
-
-    /** The video id of a YouTube link (watch?v=, youtu.be/) or of a bare id. */
-    private static String youtubeId(String youtube) {
-        String id = youtube.trim();
-        if (id.contains("v=")) {
-            id = id.substring(id.indexOf("v=") + 2);
-        } else if (id.contains("youtu.be/")) {
-            id = id.substring(id.indexOf("youtu.be/") + 9);
-        }
-        int end = id.indexOf('&');
-        return end >= 0 ? id.substring(0, end) : id;
     }
 }

@@ -40,10 +40,7 @@ public class ComunidadJobTest {
 
     @Test
     public void textPostWithATag() throws Exception {
-        Activity login = Host.signIn(Host.startApp(), "10001", "comex123");
-        login.findViewById(R.id.btn_aceptar).performClick();
-        Host.awaitNext(login);
-        Activity home = Host.startApp();
+        Activity home = Host.home("10001", "comex123");
         home.findViewById(R.id.navigation_comunidad).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = home.findViewById(R.id.noticias);

@@ -34,10 +34,7 @@ public class NoticiasJobTest {
 
     @Test
     public void feedToDetailToComment() throws Exception {
-        Activity login = Host.signIn(Host.startApp(), "10001", "comex123");
-        login.findViewById(R.id.btn_aceptar).performClick();
-        Host.awaitNext(login);
-        Activity home = Host.startApp();
+        Activity home = Host.home("10001", "comex123");
 
         RecyclerView feed = home.findViewById(R.id.noticias);
         until("the news feed", () -> feed.getAdapter().getItemCount() > 1);

@@ -140,6 +140,11 @@ public class BackendStandIn {
         if (server != null) server.stop(0);
     }
 
+    /** The car purchase requests stored so far, in order (request n has folio AUT-idPpg-000n). */
+    public synchronized List<SaveUserDataRequest> getSolicitudes() {
+        return new ArrayList<>(solicitudes);
+    }
+
     /** The base URL to give Retrofit: http://127.0.0.1:PORT/ */
     public String getBaseUrl() {
         return base + "/";

@@ -60,7 +60,7 @@ public class NotificationService extends FirebaseMessagingService {
                             // Ids the user has already rated. If one matches the incoming id, no
                             // notification is built.
                             List<String> eventosCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", getApplicationContext());
-                            List<String> talleresCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", getApplicationContext());
+                            List<String> talleresCalificados = PreferencesHelper.getArrayPrefs("talleresCalificados", getApplicationContext());
 
                             if (eventoId != null) {
                                 for (String idEventoCalificado : eventosCalificados) {
@@ -151,7 +151,7 @@ public class NotificationService extends FirebaseMessagingService {
                 String eventoId = message.getData().get("evento_id_to_rate");
                 String tallerId = message.getData().get("taller_id_to_rate");
                 List<String> eventosCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", getApplicationContext());
-                List<String> talleresCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", getApplicationContext());
+                List<String> talleresCalificados = PreferencesHelper.getArrayPrefs("talleresCalificados", getApplicationContext());
 
                 if (eventoId != null) {
                     for (String idEventoCalificado : eventosCalificados) {
@@ -196,12 +196,12 @@ public class NotificationService extends FirebaseMessagingService {
                         myIntent,
                         PendingIntent.FLAG_ONE_SHOT);
 
-                new NotificationCompat.Builder(this, "Default")
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, new NotificationCompat.Builder(this, "Default")
                         .setSmallIcon(R.drawable.pw_notification)
                         .setContentText(mensaje)
                         .setAutoCancel(true)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(mensaje))
-                        .setContentIntent(pendingIntent);
+                        .setContentIntent(pendingIntent).build());
 
             }
 

@@ -1,7 +1,6 @@
 package com.mirofen.comex.ui;
 
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,15 +17,11 @@ import com.mirofen.comex.ui.activity.ProfileActivity;
 import com.mirofen.comex.ui.adapters.FragmentPageAdapter;
 import com.mirofen.comex.ui.base.BaseActivity;
 import com.mirofen.comex.ui.fragments.BeneficiosFragment;
-import com.mirofen.comex.ui.fragments.BuscarFragment;
-import com.mirofen.comex.ui.fragments.ComunidadFragment;
 import com.mirofen.comex.ui.fragments.DetailBeneficiosFragment;
-import com.mirofen.comex.ui.fragments.EnlacesFragment;
 import com.mirofen.comex.ui.fragments.GraciasSolicitudCompraFragment;
-import com.mirofen.comex.ui.fragments.NoticiasFragment;
 import com.mirofen.comex.ui.fragments.NotificacionesFragment;
-import com.mirofen.comex.ui.fragments.RevistasFragment;
 import com.mirofen.comex.ui.fragments.SelectComprasFragment;
+import com.mirofen.comex.ui.fragments.SolicitudCompraAutoPaso2Fragment;
 import com.mirofen.comex.ui.fragments.SolicitudCompraAutomovilFragment;
 import com.mirofen.comex.ui.fragments.VacantesFragment;
 import com.mirofen.comex.ui.views.CustomViewPager;
@@ -36,25 +31,26 @@ import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The paged home: every screen is a page of vpFragments (swiping off), chosen by index through
- * changeFragment. The bottom navigation's items open pages 0 to 3, in menu order. Back returns to
- * the pages shown before.
- * Pages: 0 Noticias, 1 Comunidad, 2 Buscar, 3 Enlaces, 4 Notificaciones, 5 club de compras
- * (SelectCompras), 6 Vacantes, 7 SolicitudCompraAutomovil, 8 Revistas, 9 Gracias (folio),
- * 10 Beneficios, 11 DetailBeneficios.
- * The extras "type" "1" and "post_id" (a notification about a post) open the news filtered to that
- * post.
+ * The club de compras: every screen is a page of vpFragments (swiping off), chosen by index through
+ * changeFragment; it opens on the club de compras (SelectCompras). The bottom navigation's items
+ * open the club de compras and Vacantes, the bell the notifications. Back returns to the pages
+ * shown before.
+ * Pages (the indexes its callers use): 4 Notificaciones, 5 club de compras (SelectCompras),
+ * 6 Vacantes, 7 SolicitudCompraAutomovil, 9 Gracias (folio), 10 Beneficios, 11 DetailBeneficios.
+ * 0 to 3 and 8 are no pages: the feed screens replace R.id.fragmentContainer, which only
+ * HomeActivity has.
  */
 public class HomeActivity2 extends BaseActivity {
 
-    private static final int PAGE_NOTICIAS = 0;
     private static final int PAGE_NOTIFICACIONES = 4;
-    private static final int PAGE_REVISTAS = 8;
+    private static final int PAGE_SELECT_COMPRAS = 5;
+    private static final int PAGE_VACANTES = 6;
     private static final int PAGE_SOLICITUD_COMPRA_AUTOMOVIL = 7;
     private static final int PAGE_GRACIAS = 9;
 
@@ -69,7 +65,11 @@ public class HomeActivity2 extends BaseActivity {
     ImageView iconTitulo;
     ImageView circleNotNumber;
 
+    /** The page at each index, null where there is none. */
     private final List<Fragment> fragments = new ArrayList<>();
+    /** The index of the page at each position of vpFragments. */
+    private final List<Integer> pages = new ArrayList<>();
+    private int current = -1;
     /** Pages to go back to. */
     private final List<Integer> history = new ArrayList<>();
     private PreferencesHelper preferences;
@@ -85,45 +85,40 @@ public class HomeActivity2 extends BaseActivity {
         // This screen has no inject method in the component: its preferences are read directly.
         preferences = new PreferencesHelper(this);
 
-        // The feed pages refresh the shared notification menu, which HomeActivity creates; this
-        // screen's own bell is notifications, its badge circleNotNumber.
+        // The notifications page refreshes the shared notification menu, which HomeActivity
+        // creates; this screen's own bell is notifications, its badge circleNotNumber.
         if (DataConfiguration.menuNotificaciones == null) {
             DataConfiguration.menuNotificaciones = new MenuNotificacion(this);
         }
 
-        NoticiasFragment noticiasFragment = new NoticiasFragment();
-        if ("1".equals(getIntent().getStringExtra("type")) && getIntent().getStringExtra("post_id") != null) {
-            noticiasFragment.setFilter(getIntent().getStringExtra("post_id"));
-        }
-        fragments.add(noticiasFragment);
-        fragments.add(new ComunidadFragment());
-        fragments.add(new BuscarFragment());
-        fragments.add(new EnlacesFragment());
-        fragments.add(new NotificacionesFragment());
-        fragments.add(new SelectComprasFragment());
-        fragments.add(new VacantesFragment());
-        fragments.add(new SolicitudCompraAutomovilFragment());
-        fragments.add(new RevistasFragment());
-        fragments.add(new GraciasSolicitudCompraFragment());
-        fragments.add(new BeneficiosFragment());
-        fragments.add(new DetailBeneficiosFragment());
+        fragments.addAll(Arrays.asList(null, null, null, null,
+                new NotificacionesFragment(),
+                new SelectComprasFragment(),
+                new VacantesFragment(),
+                new SolicitudCompraAutomovilFragment(),
+                null,
+                new GraciasSolicitudCompraFragment(),
+                new BeneficiosFragment(),
+                new DetailBeneficiosFragment()));
 
         FragmentPageAdapter adapter = new FragmentPageAdapter(this, getSupportFragmentManager());
         for (int i = 0; i < fragments.size(); i++) {
-            adapter.addFragment(fragments.get(i), String.valueOf(i));
+            if (fragments.get(i) != null) {
+                adapter.addFragment(fragments.get(i), String.valueOf(i));
+                pages.add(i);
+            }
         }
         vpFragments.setPagingEnabled(false);
         vpFragments.setAdapter(adapter);
-        showPage(PAGE_NOTICIAS);
+        // NotificacionesFragment shows the bar when its page is created, also as a neighbour of the
+        // page shown: after each layout only the notifications page keeps it.
+        vpFragments.getViewTreeObserver().addOnGlobalLayoutListener(() -> findViewById(R.id.barraNotificaciones)
+                .setVisibility(current == PAGE_NOTIFICACIONES ? View.VISIBLE : View.GONE));
+        showPage(PAGE_SELECT_COMPRAS);
 
         UtilsKt.disableShiftMode(bnve);
         bnve.setOnNavigationItemSelectedListener(item -> {
-            Menu menu = bnve.getMenu();
-            for (int i = 0; i < menu.size(); i++) {
-                if (menu.getItem(i) == item) {
-                    changeFragment(i);
-                }
-            }
+            changeFragment(item.getItemId() == R.id.navigation_vacantes ? PAGE_VACANTES : PAGE_SELECT_COMPRAS);
             return true;
         });
 
@@ -150,7 +145,6 @@ public class HomeActivity2 extends BaseActivity {
      * Shows the page at index; the page shown before is kept for Back.
      */
     public void changeFragment(int index) {
-        int current = vpFragments.getCurrentItem();
         if (current == index) {
             return;
         }
@@ -159,13 +153,13 @@ public class HomeActivity2 extends BaseActivity {
     }
 
     /**
-     * The club de compras pages (5 to 7 and 9 to 11) show its title instead of the logo.
+     * The club de compras pages (5 to 11) show its title instead of the logo.
      */
     private void showPage(int index) {
-        vpFragments.setCurrentItem(index, false);
-        // NotificacionesFragment shows this bar when its page is created, also as a neighbour.
+        current = index;
+        vpFragments.setCurrentItem(pages.indexOf(index), false);
         findViewById(R.id.barraNotificaciones).setVisibility(index == PAGE_NOTIFICACIONES ? View.VISIBLE : View.GONE);
-        boolean clubCompras = index >= 5 && index != PAGE_REVISTAS;
+        boolean clubCompras = index >= PAGE_SELECT_COMPRAS;
         contentTitleClubCompras.setVisibility(clubCompras ? View.VISIBLE : View.GONE);
         logoToolbar.setVisibility(clubCompras ? View.GONE : View.VISIBLE);
     }
@@ -199,8 +193,16 @@ public class HomeActivity2 extends BaseActivity {
         changeFragment(PAGE_NOTIFICACIONES);
     }
 
+    /**
+     * On the second step of the car purchase request Back returns to its first step.
+     */
     @Override
     public void onBackPressed() {
+        SolicitudCompraAutomovilFragment solicitud = (SolicitudCompraAutomovilFragment) fragments.get(PAGE_SOLICITUD_COMPRA_AUTOMOVIL);
+        if (current == PAGE_SOLICITUD_COMPRA_AUTOMOVIL && solicitud.getFragment() instanceof SolicitudCompraAutoPaso2Fragment) {
+            solicitud.onNextFragment(0);
+            return;
+        }
         if (history.isEmpty()) {
             super.onBackPressed();
             return;

@@ -232,6 +232,8 @@ public class SolicitudCompraAutoPaso1Fragment extends BaseFragment implements So
                     SetError(errorDesc,null);
                 }
                 descriptionItem = spinner.getSelectedItem().toString();
+                // the price of the chosen description (precios has no placeholder)
+                precio.setText(position != 0 ? precios.get(position - 1) : "");
                 break;
         }
     }

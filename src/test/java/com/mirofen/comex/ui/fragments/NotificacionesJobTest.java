@@ -1,0 +1,111 @@
+package com.mirofen.comex.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mirofen.comex.Host;
+import com.mirofen.comex.NotificationService;
+import com.mirofen.comex.R;
+import com.mirofen.comex.data.DataConfiguration;
+import com.mirofen.comex.data.PreferencesHelper;
+import com.mirofen.comex.ui.activity.DetailPostActivity;
+import com.mirofen.comex.ui.activity.HomeActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Pushes handed to the app's FCM service (through the Firebase and Pushwoosh stand-ins): stored,
+ * counted on the home screen's bell, listed newest first and opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificacionesJobTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    @Test
+    public void aPushIsStoredCountedListedAndOpened() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app).setBoolean(PreferencesHelper.LOGGED, true);
+        new PreferencesHelper(app).setString(PreferencesHelper.ID_PPG, "10001");
+        new PreferencesHelper(app).setString(PreferencesHelper.URL_PHOTO_USER, "/files/ana.png");
+        Activity home = Host.startApp();
+        assertTrue(home instanceof HomeActivity);
+
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1")
+                .addData("title", "Comentaron tu publicación").addData("post_id", "2").build());
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1")
+                .addData("title", "Mañana inicia la Convención 2026").build());
+        assertEquals("2", ((TextView) home.findViewById(R.id.notNumber)).getText().toString());
+        assertEquals("Mañana inicia la Convención 2026", posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        home.findViewById(R.id.notBell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.notificaciones);
+        assertEquals("Mañana inicia la Convención 2026", row(list, 0).getText().toString());
+        assertEquals("Comentaron tu publicación", row(list, 1).getText().toString());
+
+        row(list, 1).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("post"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.notNumber)).getText().toString());
+    }
+
+    /** With no screen up, a push still posts its notification; a workshop already rated none. */
+    @Test
+    public void aRatingPushPostsItsNotificationUnlessTheWorkshopWasRated() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DataConfiguration.menuNotificaciones = null;
+        PreferencesHelper.setArrayPrefs("talleresCalificados", Collections.singletonList("101"), app);
+
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "¿Qué te pareció el taller?")
+                .addData("taller_id_to_rate", "101").addData("nameTallerToRate", "Colorimetría básica").build());
+        assertTrue(posted().isEmpty());
+
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "¿Qué te pareció el taller?")
+                .addData("taller_id_to_rate", "102").addData("nameTallerToRate", "Ventas consultivas").build());
+        Intent tap = shadowOf(posted().get(0).contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getBooleanExtra("mostrarCalificacion", false));
+        assertEquals("102", tap.getStringExtra("id"));
+    }
+
+    private static void push(RemoteMessage message) {
+        FirebaseMessagingService.deliverMessage(Robolectric.setupService(NotificationService.class), message);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Notification> posted() {
+        Context app = RuntimeEnvironment.getApplication();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    private static TextView row(RecyclerView list, int position) {
+        return list.getChildAt(position).findViewById(R.id.description);
+    }
+}

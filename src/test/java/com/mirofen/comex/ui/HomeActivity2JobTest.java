@@ -115,6 +115,7 @@ public class HomeActivity2JobTest {
         assertEquals("Colima", request.getEstado());
         // the steps were cleared: Back from the thanks page shows an empty first step
         page(club, 9).findViewById(R.id.btn_cerrar).performClick();
+        idle(); // also lets ButterKnife's debounced clicks be taken again
         assertEquals(0, ((Spinner) form.findViewById(R.id.spinner_marca)).getSelectedItemPosition());
         assertEquals("", text(form, R.id.input_phone));
     }
@@ -127,9 +128,22 @@ public class HomeActivity2JobTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the item in the spinner's list (filled from the stand-in) and picks it. */
+    /**
+     * Waits for the item in the spinner's list (filled from the stand-in, maybe more than once for
+     * one choice before) to stay put for a moment, and picks it.
+     */
     private static void choose(View parent, int id, String item) throws Exception {
-        await(() -> parent.findViewById(id) != null && position(((Spinner) parent.findViewById(id)).getAdapter(), item) > 0);
+        Adapter settled = null;
+        while (true) {
+            await(() -> parent.findViewById(id) != null && position(((Spinner) parent.findViewById(id)).getAdapter(), item) > 0);
+            Adapter adapter = ((Spinner) parent.findViewById(id)).getAdapter();
+            if (adapter == settled) break;
+            settled = adapter;
+            for (int i = 0; i < 5; i++) {
+                idle();
+                Thread.sleep(40);
+            }
+        }
         Spinner spinner = parent.findViewById(id);
         spinner.setSelection(position(spinner.getAdapter(), item));
         idle();

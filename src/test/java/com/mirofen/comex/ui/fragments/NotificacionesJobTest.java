@@ -54,12 +54,18 @@ public class NotificacionesJobTest {
         new PreferencesHelper(app).setString(PreferencesHelper.URL_PHOTO_USER, "/files/ana.png");
         Activity home = Host.startApp();
         assertTrue(home instanceof HomeActivity);
+        // the bell first takes the server's unread count (two for this user)
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!badge(home).equals("2") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
 
         push(new RemoteMessage.Builder("app").addData("pw_msg", "1")
                 .addData("title", "Comentaron tu publicación").addData("post_id", "2").build());
         push(new RemoteMessage.Builder("app").addData("pw_msg", "1")
                 .addData("title", "Mañana inicia la Convención 2026").build());
-        assertEquals("2", ((TextView) home.findViewById(R.id.notNumber)).getText().toString());
+        assertEquals("4", badge(home));
         assertEquals("Mañana inicia la Convención 2026", posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         home.findViewById(R.id.notBell).performClick();
@@ -73,7 +79,7 @@ public class NotificacionesJobTest {
         assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2", open.getStringExtra("post"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", ((TextView) home.findViewById(R.id.notNumber)).getText().toString());
+        assertEquals("3", badge(home));
     }
 
     /** With no screen up, a push still posts its notification; a workshop already rated none. */
@@ -103,6 +109,10 @@ public class NotificacionesJobTest {
     private static List<Notification> posted() {
         Context app = RuntimeEnvironment.getApplication();
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    private static String badge(Activity home) {
+        return ((TextView) home.findViewById(R.id.notNumber)).getText().toString();
     }
 
     private static TextView row(RecyclerView list, int position) {

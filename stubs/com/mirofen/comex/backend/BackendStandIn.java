@@ -713,7 +713,7 @@ public class BackendStandIn {
     private TalleresResponse talleres(int pag) {
         List<TalleresResponse.DatesItem> dates = new ArrayList<>();
         for (WorkshopDay day : seed.talleres) {
-            TalleresResponse.DatesItem d = new TalleresResponse.DatesItem();
+            TalleresResponse.DatesItem d = gson.fromJson("{\"workshops\":[]}", TalleresResponse.DatesItem.class);
             d.setCalendar(day.calendar);
             d.setWorkshops(copyList(page(day.workshops, pag, DAY_PAGE), TalleresResponse.DatesItem.WorkshopsItem.class));
             d.setNext(next(day.workshops, pag, DAY_PAGE));

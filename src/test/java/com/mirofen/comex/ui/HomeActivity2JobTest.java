@@ -79,6 +79,15 @@ public class HomeActivity2JobTest {
         tabs.setCurrentTab(2);
         assertEquals("Vigencia al 31 de diciembre de 2026",
                 text(((LinearLayout) detail.findViewById(R.id.terminosL)).getChildAt(0), R.id.textViewBullet));
+
+        // back, and another benefit: only its own rows
+        club.onBackPressed();
+        idle();
+        list.getChildAt(1).findViewById(R.id.image).performClick();
+        assertEquals("Óptica Visión", text(detail, R.id.Title));
+        assertEquals(1, restricciones.getChildCount());
+        assertEquals("Un cupón por empleado", text(restricciones.getChildAt(0), R.id.textViewBullet));
+        assertEquals(1, ((LinearLayout) detail.findViewById(R.id.terminosL)).getChildCount());
     }
 
     @Test

@@ -53,8 +53,10 @@ public class TalleresResponse {
 			return next;
 		}
 
+		// Appends to the existing list rather than replacing it, as EventsResponse.setEvents does:
+		// the workshops field must already hold a list (Gson sets it when the JSON has "workshops").
 		public void setWorkshops(List<WorkshopsItem> workshops){
-			this.workshops = workshops;
+			this.workshops.addAll(workshops);
 		}
 
 		public List<WorkshopsItem> getWorkshops(){

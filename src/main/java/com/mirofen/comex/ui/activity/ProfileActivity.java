@@ -272,6 +272,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
             imagePreview.setImageBitmap(null);
             imagePreview.setVisibility(View.GONE);
             btnCancelar.setVisibility(View.GONE);
+            photoFile = null;
             if (presenter != null) {
                 // Going back to page 1 makes onSendMyPost clear the list, so the new post shows at
                 // the top.
@@ -335,6 +336,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         imagePreview.setImageBitmap(null);
         imagePreview.setVisibility(View.GONE);
         btnCancelar.setVisibility(View.GONE);
+        photoFile = null;
         multimediaFileTranscodeTarget[0] = "";
     }
 

@@ -84,9 +84,11 @@ public class BuscarFragment extends BaseFragment implements TextWatcher, SearchP
             if (actionId == EditorInfo.IME_ACTION_SEARCH){  //search key on the keyboard
 
                 // An empty query clears the results. One or two characters only close the
-                // keyboard. Three or more fetch page 1.
+                // keyboard. Three or more fetch page 1. A new search and the clear start again at
+                // page 1.
                 if (inputSearch.getText().toString().length() > 0){
                     if (inputSearch.getText().toString().length() >= 3){
+                        pag = 1;
                         presenter.getSearchListPost(inputSearch.getText().toString(), 1);
                         // The clear comes after the request is sent, so this relies on the results
                         // arriving later through onSendMyPost.
@@ -94,6 +96,7 @@ public class BuscarFragment extends BaseFragment implements TextWatcher, SearchP
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    pag = 1;
                     postList.clear();
                     adapter.notifyDataSetChanged();
                 }

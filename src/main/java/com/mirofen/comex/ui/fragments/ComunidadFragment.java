@@ -156,6 +156,8 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
      * comment text by plain substring search.
      */
     private HashMap<String, String> idsTagged = new HashMap<>();
+    /** The tag pop-up shown now; one at a time. */
+    private TagPopUp tagPopUp;
     private NoticiasResponse.Noticia detailPost;
     private Uri capturedUri = null;
 
@@ -212,7 +214,10 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                     String subStrUntilCursor = commentText.substring(0, comentarios.getSelectionStart());
                     String name = subStrUntilCursor.substring(subStrUntilCursor.lastIndexOf("@") + 1).trim();
                     if(name.length() > 0) {
-                        new TagPopUp(getContext(), name, comentarios, comentarios.getSelectionStart(), ComunidadFragment.this, idsTagged);
+                        if (tagPopUp != null) {
+                            tagPopUp.GetPopUpWindow().dismiss();
+                        }
+                        tagPopUp = new TagPopUp(getContext(), name, comentarios, comentarios.getSelectionStart(), ComunidadFragment.this, idsTagged);
                     }
                 }
             }

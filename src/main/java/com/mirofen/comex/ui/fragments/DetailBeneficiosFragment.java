@@ -68,9 +68,10 @@ public class DetailBeneficiosFragment extends BaseFragment {
         // The same drawable is shown while the QR image loads and if loading fails.
         Picasso.get().load(benefit.getCupon().getQr()).error(R.drawable.ic_portada).placeholder(R.drawable.ic_portada).into(qrcupon);
 
-        // Rows are appended and existing children are never removed. Each call adds to what
-        // earlier calls put in restriccionesL, and the same holds for terminosL below. An empty
-        // list adds no rows.
+        // The fragment is reused for every benefit, so the previous benefit's rows are removed
+        // from restriccionesL and terminosL first. An empty list adds no rows.
+        restriccionesL.removeAllViews();
+        terminosL.removeAllViews();
         for(int i = 0 ; i < benefit.getRestricciones().size() ; i++){
             // With a null root the item's layout_* attributes are dropped. addView then gives the
             // row the container's default layout params.

@@ -38,11 +38,15 @@ public class BuscarFragmentJobTest {
         EditText input = home.findViewById(R.id.input_search);
         RecyclerView posts = home.findViewById(R.id.posts);
 
-        search(input, posts, "con");
-        assertEquals(3, posts.getAdapter().getItemCount());
-        // binding the last row asks for the next page
+        // a search scrolled to its second page; the next search starts again at page 1
+        search(input, posts, "marta");
         posts.scrollToPosition(2);
         Host.until(() -> posts.getAdapter().getItemCount() > 3);
+
+        search(input, posts, "con");
+        // binding the last row asks for the next page: the 4th match
+        posts.scrollToPosition(2);
+        Host.until(() -> posts.getAdapter().getItemCount() == 4);
 
         // the detail hands back its counts, which redraw the row
         posts.scrollToPosition(0);

@@ -1,6 +1,7 @@
 package com.mirofen.comex.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +50,16 @@ public class ComunidadJobTest {
         EditText composer = home.findViewById(R.id.comentarios);
         composer.setText("Gracias ");
         composer.setSelection(composer.length());
-        composer.getText().append("@Lui");
-        until("users offered for @Lui", () -> offered() != null);
+        composer.getText().append("@Lu");
+        until("users offered for @Lu", () -> offered() != null);
+        // the next keystroke's pop-up takes the place of this one
+        composer.getText().append("i");
+        long settled = System.currentTimeMillis() + 500;
+        until("users offered for @Lui", () -> offered() != null && System.currentTimeMillis() > settled);
         assertEquals("Luis Méndez Cano", ((TextView) offered().findViewById(R.id.name)).getText().toString());
         offered().performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(offered());
 
         StyleSpan[] bold = composer.getText().getSpans(0, composer.length(), StyleSpan.class);
         assertEquals(1, bold.length);

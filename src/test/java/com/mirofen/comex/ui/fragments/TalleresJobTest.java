@@ -49,6 +49,12 @@ public class TalleresJobTest {
         assertTrue(overlay instanceof DialogQROverlay);
         overlay.findViewById(R.id.lblCerrar).performClick();
 
+        // "Ver más" on the first day adds its next page under the first one
+        RecyclerView day = home.findViewById(R.id.talleres);
+        day.getChildAt(day.getChildCount() - 1).findViewById(R.id.verMas).performClick();
+        until(() -> day.getAdapter().getItemCount() == 3);
+        assertEquals("Colorimetría básica", ((TextView) day.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
         // "Escanear QR": the scanner answers with the workshop's code, as after the user scanned it
         home.findViewById(R.id.qr_img).performClick();
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;

@@ -266,7 +266,7 @@ public class BackendStandIn {
             results = new LoginResponse.LoginResults();
             results.setIdMessage(u == null ? 2 : 3);
             results.setError(1);
-            results.setMessage(u == null ? "El usuario no existe" : "Usuario o contraseña incorrectos");
+            results.setMessage(u == null ? "No existe el usuario" : "Usuario o contraseña incorrectos");
         }
         LoginResponse res = new LoginResponse();
         res.setLoginResults(results);
@@ -323,7 +323,7 @@ public class BackendStandIn {
             files.put(name, Base64.getMimeDecoder().decode(req.getBase64image().substring(req.getBase64image().indexOf(',') + 1)));
             u.datos.setFotoPerfil("/files/" + name);
         }
-        res.setPath(u.datos.getFotoPerfil());
+        res.setPath(base + u.datos.getFotoPerfil());
         return res;
     }
 
@@ -467,7 +467,10 @@ public class BackendStandIn {
         return res;
     }
 
-    /** A comment with id_comment_parent set is a reply to that comment. */
+    /**
+     * A comment with id_comment_parent set is a reply to that comment; a reply to a reply is filed
+     * under the same top-level comment (the app shows one level of replies).
+     */
     private SaveCommentsResponse saveComment(SaveCommentsRequest req) {
         SaveCommentsResponse res = new SaveCommentsResponse();
         Post p = post(req.getIdPost());
@@ -477,7 +480,10 @@ public class BackendStandIn {
         Comment c = new Comment(nextCommentId++, req.getIdPpg(), req.getComment(), now());
         Comment parent = null;
         if (req.getId_parent() != null && !req.getId_parent().isEmpty() && !req.getId_parent().equals("0")) {
-            for (Comment top : p.comentarios) if (String.valueOf(top.id).equals(req.getId_parent())) parent = top;
+            for (Comment top : p.comentarios) {
+                if (String.valueOf(top.id).equals(req.getId_parent())) parent = top;
+                for (Comment reply : top.respuestas) if (String.valueOf(reply.id).equals(req.getId_parent())) parent = top;
+            }
             if (parent == null) return error(res, "El comentario a responder no existe");
         }
         (parent == null ? p.comentarios : parent.respuestas).add(c);

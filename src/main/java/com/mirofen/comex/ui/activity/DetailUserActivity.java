@@ -23,6 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mirofen.comex.ConstantsFirebaseAnalytics;
 import com.mirofen.comex.HiComexApplication;
 import com.mirofen.comex.R;
+import com.mirofen.comex.data.DataConfiguration;
 import com.mirofen.comex.data.PreferencesHelper;
 import com.mirofen.comex.data.models.LoginResponse;
 import com.mirofen.comex.ui.adapters.FragmentPageAdapter;
@@ -195,11 +196,14 @@ public class DetailUserActivity extends AppCompatActivity implements DetailUserP
             nombrePila = current != null ? current : "";
         }
 
+        // Until the first Aceptar, the login's photo (a path on the media host) is stored, so a
+        // home screen started before Aceptar has one.
         String photoUrl = preferencesHelper.getString(PreferencesHelper.URL_PHOTO_USER, "");
-        if (photoUrl.isEmpty()) {
-            photoUrl = loginResults.getFotoPerfil();
+        if (photoUrl.isEmpty() && loginResults.getFotoPerfil() != null) {
+            photoUrl = DataConfiguration.BASE_URL_MEDIA + loginResults.getFotoPerfil();
+            preferencesHelper.setString(PreferencesHelper.URL_PHOTO_USER, photoUrl);
         }
-        if (photoUrl != null && !photoUrl.isEmpty()) {
+        if (!photoUrl.isEmpty()) {
             Picasso.get().load(photoUrl)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .placeholder(R.drawable.ic_user_avatar)

@@ -114,6 +114,12 @@ public class HomeJobTest {
         assertEquals(2, ((NoticiasFragment) shown(home)).getNoticiaList().get(0).getIdPost());
     }
 
+    @Test
+    public void startedAgainBeforeAceptarTheHomeOpens() throws Exception {
+        Host.signIn(Host.startApp(), "10003", "marta");
+        assertTrue(Host.startApp() instanceof HomeActivity);
+    }
+
     private static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Host.backend().getBaseUrl() + path).openConnection();
         c.setDoOutput(true);

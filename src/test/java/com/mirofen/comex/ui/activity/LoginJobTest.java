@@ -82,27 +82,34 @@ public class LoginJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btn_aceptar).performClick();
         assertTrue(Host.awaitNext(detail) instanceof HomeActivity);
-        assertTrue(prefs.getString("photo_user", "").startsWith("/files/perfil-10001-"));
+        assertTrue(prefs.getString("photo_user", "").startsWith(Host.backend().getBaseUrl() + "files/perfil-10001-"));
         assertEquals("Occidente", prefs.getString("region", ""));
     }
 
     @Test
-    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+    public void aWrongPasswordShowsTheServersMessageAnUnknownUserTheAppsOwn() throws Exception {
         Activity login = Host.startApp();
-        ((EditText) login.findViewById(R.id.usuario)).setText("10002");
-        ((EditText) login.findViewById(R.id.contrasena)).setText("mala");
+        assertTrue(shows(entrar(login, "10002", "mala"), "Usuario o contraseña incorrectos"));
+        assertTrue(shows(entrar(login, "99999", "mala"), "Verifica tus datos\nUsuario o contraseña incorrecta."));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    /** Types the user and password, presses "Entrar" and returns the dialog that answers. */
+    private static android.view.View entrar(Activity login, String user, String password) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.usuario)).setText(user);
+        ((EditText) login.findViewById(R.id.contrasena)).setText(password);
         ((android.widget.CheckBox) login.findViewById(R.id.check_terminos_condiciones)).setChecked(true);
         login.findViewById(R.id.btn_entrar).performClick();
         long deadline = System.currentTimeMillis() + 5000;
-        Dialog shown = null;
-        while (System.currentTimeMillis() < deadline && (shown == null || shown instanceof android.app.ProgressDialog)) {
+        Dialog shown = before;
+        while (System.currentTimeMillis() < deadline && (shown == before || shown instanceof android.app.ProgressDialog)) {
             shadowOf(Looper.getMainLooper()).idle();
             shown = ShadowDialog.getLatestDialog();
             Thread.sleep(50);
         }
         assertTrue(shown.isShowing());
-        assertTrue(shows(shown.getWindow().getDecorView(), "Usuario o contraseña incorrectos"));
-        assertNull(shadowOf(login).peekNextStartedActivity());
+        return shown.getWindow().getDecorView();
     }
 
     private static boolean shows(android.view.View v, String text) {

@@ -54,9 +54,18 @@ public class NoticiasJobTest {
         list.scrollToPosition(comments);
         assertEquals("¿Hay catálogo?", text(row(list, comments), R.id.comentario));
 
+        // "Responder" on a reply: one more indented reply of the same thread
+        RecyclerView.ViewHolder reply = row(list, 1);
+        reply.itemView.findViewById(R.id.Reply).performClick();
+        ((EditText) reply.itemView.findViewById(R.id.et_comments_responder)).setText("Gracias por el dato");
+        reply.itemView.findViewById(R.id.btn_responder).performClick();
+        until("the new reply", () -> list.getAdapter().getItemCount() == comments + 2);
+        assertEquals("Gracias por el dato", text(row(list, 2), R.id.comentario));
+        assertEquals(150, ((RecyclerView.LayoutParams) row(list, 2).itemView.getLayoutParams()).leftMargin);
+
         detail.onBackPressed();
         shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        assertEquals(String.valueOf(comments + 1), text(row(feed, 1), R.id.comments));
+        assertEquals(String.valueOf(comments + 2), text(row(feed, 1), R.id.comments));
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {

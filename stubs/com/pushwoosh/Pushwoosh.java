@@ -46,9 +46,9 @@ public class Pushwoosh {
     }
 
     /**
-     * Registers with the push token received so far. Without one (no FCM here until a run hands a
-     * token to FirebaseMessagingService.deliverNewToken) it fails at once, as the real library does
-     * without Google Play services; a token that comes later completes the registration.
+     * Registers with the push token received so far. Without one (FCM's token comes at the app's
+     * start, FirebaseMessaging.issueToken) it fails at once, as the real library does without
+     * Google Play services; a token that comes later completes the registration.
      */
     public void registerForPushNotifications(Callback<String, RegisterForPushNotificationsException> callback) {
         String token;

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService
-// (com.google.firebase:firebase-messaging). With no FCM connection, a run delivers a token or a
-// message to a service instance (e.g. one made by Robolectric.setupService) with the static
-// deliverNewToken / deliverMessage, which call the app's overrides as FCM would.
+// (com.google.firebase:firebase-messaging). With no FCM connection, a run delivers a message to a
+// service instance (e.g. one made by Robolectric.setupService) with the static deliverMessage,
+// which calls the app's override as FCM would; FirebaseMessaging.issueToken hands the token.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -26,9 +26,5 @@ public class FirebaseMessagingService extends Service {
 
     public static void deliverMessage(FirebaseMessagingService service, RemoteMessage message) {
         service.onMessageReceived(message);
-    }
-
-    public static void deliverNewToken(FirebaseMessagingService service, String token) {
-        service.onNewToken(token);
     }
 }

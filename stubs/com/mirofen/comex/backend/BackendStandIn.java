@@ -145,6 +145,11 @@ public class BackendStandIn {
         return new ArrayList<>(solicitudes);
     }
 
+    /** The push token last sent for a user (TokenUser), null when none was. */
+    public synchronized String getToken(String idPpg) {
+        return tokens.get(idPpg);
+    }
+
     /** The base URL to give Retrofit: http://127.0.0.1:PORT/ */
     public String getBaseUrl() {
         return base + "/";

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.mirofen.comex.backend.BackendStandIn;
 import com.mirofen.comex.ui.activity.SplashActivity;
 
@@ -44,8 +45,9 @@ public final class Host {
 
     /**
      * Starts the app from its launcher icon: the system first creates the manifest's content
-     * providers (Robolectric leaves that to the host), then the launcher activity runs and the
-     * screens it starts follow.
+     * providers (Robolectric leaves that to the host), FCM hands a new install its token (the
+     * system creating the messaging services), then the launcher activity runs and the screens it
+     * starts follow.
      */
     @SuppressWarnings("unchecked")
     public static Activity startApp() throws Exception {
@@ -54,6 +56,7 @@ public final class Host {
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name)).create(info);
         }
+        FirebaseMessaging.issueToken(ctx, service -> Robolectric.buildService(service).create().get());
         return follow(launch(ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName())));
     }
 

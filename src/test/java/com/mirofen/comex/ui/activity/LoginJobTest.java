@@ -17,9 +17,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
 import com.mirofen.comex.data.PreferencesHelper;
+import com.pushwoosh.Pushwoosh;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -56,6 +58,13 @@ public class LoginJobTest {
         assertEquals("10001", prefs.getString("id_ppg", ""));
         assertEquals("CONFIANZA", prefs.getString("tipo_empleado", ""));
         assertEquals("Ana Torres Ruiz", ((TextView) detail.findViewById(R.id.full_name)).getText().toString());
+        // the token FCM issued at the app's start went with the sign-in, to the server and Pushwoosh
+        String token = prefs.getString("token_notifications", "");
+        assertFalse(token.isEmpty());
+        assertEquals(token, Host.backend().getToken("10001"));
+        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("todos"));
+        assertEquals(token, Pushwoosh.getInstance().getPushToken());
+        assertTrue(Pushwoosh.getInstance().isRegisteredForPushNotifications());
 
         // a photo from the gallery, cropped
         detail.findViewById(R.id.edit_photo).performClick();

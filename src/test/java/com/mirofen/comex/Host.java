@@ -101,11 +101,16 @@ public final class Host {
     }
 
     /** Types the user and password on the login screen, accepts the terms and presses "Entrar". */
-    public static Activity signIn(Activity login, String user, String password) throws Exception {
+    public static void pressEntrar(Activity login, String user, String password) {
         ((EditText) login.findViewById(R.id.usuario)).setText(user);
         ((EditText) login.findViewById(R.id.contrasena)).setText(password);
         ((CheckBox) login.findViewById(R.id.check_terminos_condiciones)).setChecked(true);
         login.findViewById(R.id.btn_entrar).performClick();
+    }
+
+    /** Presses "Entrar" with the user and password and follows the screen it opens. */
+    public static Activity signIn(Activity login, String user, String password) throws Exception {
+        pressEntrar(login, user, password);
         return awaitNext(login);
     }
 

@@ -330,9 +330,6 @@ public class DetailUserActivity extends AppCompatActivity implements DetailUserP
     public void onSuccessSetup(String url) {
         String photoUrl = url != null && !url.isEmpty() ? url
                 : preferencesHelper.getString(PreferencesHelper.URL_PHOTO_USER, "");
-        if (photoUrl.isEmpty() && loginResults.getFotoPerfil() != null) {
-            photoUrl = loginResults.getFotoPerfil();
-        }
         preferencesHelper.setString(PreferencesHelper.URL_PHOTO_USER, photoUrl);
         preferencesHelper.setString(PreferencesHelper.REGION,
                 loginResults.getRegion() != null ? loginResults.getRegion() : "");

@@ -103,13 +103,10 @@ public class LoginJobTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
-    /** Types the user and password, presses "Entrar" and returns the dialog that answers. */
+    /** Presses "Entrar" with the user and password and returns the dialog that answers. */
     private static android.view.View entrar(Activity login, String user, String password) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        ((EditText) login.findViewById(R.id.usuario)).setText(user);
-        ((EditText) login.findViewById(R.id.contrasena)).setText(password);
-        ((android.widget.CheckBox) login.findViewById(R.id.check_terminos_condiciones)).setChecked(true);
-        login.findViewById(R.id.btn_entrar).performClick();
+        Host.pressEntrar(login, user, password);
         long deadline = System.currentTimeMillis() + 5000;
         Dialog shown = before;
         while (System.currentTimeMillis() < deadline && (shown == before || shown instanceof android.app.ProgressDialog)) {

@@ -114,11 +114,16 @@ public final class Host {
         return awaitNext(login);
     }
 
+    /** Signs in on the login screen, confirms the data with "Aceptar" and follows the screen it opens. */
+    public static Activity signInAndConfirm(Activity login, String user, String password) throws Exception {
+        Activity confirm = signIn(login, user, password);
+        confirm.findViewById(R.id.btn_aceptar).performClick();
+        return awaitNext(confirm);
+    }
+
     /** Signs in from the start, confirms the data and starts the app again: the home screen. */
     public static Activity home(String user, String password) throws Exception {
-        Activity confirm = signIn(startApp(), user, password);
-        confirm.findViewById(R.id.btn_aceptar).performClick();
-        awaitNext(confirm);
+        signInAndConfirm(startApp(), user, password);
         return startApp();
     }
 

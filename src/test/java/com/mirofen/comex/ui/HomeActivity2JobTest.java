@@ -3,7 +3,6 @@ package com.mirofen.comex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -92,9 +91,7 @@ public class HomeActivity2JobTest {
 
     @Test
     public void aCarPurchaseRequestIsStoredAndItsFolioShown() throws Exception {
-        Activity data = Host.signIn(Host.startApp(), "10001", "comex123");
-        data.findViewById(R.id.btn_aceptar).performClick();
-        Host.awaitNext(data);
+        Host.signInAndConfirm(Host.startApp(), "10001", "comex123");
         HomeActivity2 club = (HomeActivity2) Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity2.class));
 
         page(club, 5).findViewById(R.id.automoviles).performClick();

@@ -46,9 +46,7 @@ public class HomeJobTest {
     }
 
     private static Activity signedInHome() throws Exception {
-        Activity detail = Host.signIn(Host.startApp(), "10001", "comex123");
-        detail.findViewById(R.id.btn_aceptar).performClick();
-        return settle(Host.awaitNext(detail), 1000);
+        return settle(Host.signInAndConfirm(Host.startApp(), "10001", "comex123"), 1000);
     }
 
     /** Lets the app's requests to the stand-in come back. */

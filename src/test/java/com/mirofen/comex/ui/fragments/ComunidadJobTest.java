@@ -23,7 +23,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,17 +44,17 @@ public class ComunidadJobTest {
         home.findViewById(R.id.navigation_comunidad).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = home.findViewById(R.id.noticias);
-        until("the community feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        Host.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
 
         EditText composer = home.findViewById(R.id.comentarios);
         composer.setText("Gracias ");
         composer.setSelection(composer.length());
         composer.getText().append("@Lu");
-        until("users offered for @Lu", () -> offered() != null);
+        Host.until(() -> offered() != null);
         // the next keystroke's pop-up takes the place of this one
         composer.getText().append("i");
         long settled = System.currentTimeMillis() + 500;
-        until("users offered for @Lui", () -> offered() != null && System.currentTimeMillis() > settled);
+        Host.until(() -> offered() != null && System.currentTimeMillis() > settled);
         assertEquals("Luis Méndez Cano", ((TextView) offered().findViewById(R.id.name)).getText().toString());
         offered().performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +68,7 @@ public class ComunidadJobTest {
 
         composer.getText().append(" por la ayuda");
         home.findViewById(R.id.btn_add_post).performClick();
-        until("the new post at the top of the feed", () -> {
+        Host.until(() -> {
             feed.scrollToPosition(0);
             RecyclerView.ViewHolder top = feed.findViewHolderForAdapterPosition(0);
             return top != null && ((TextView) top.itemView.findViewById(R.id.content_noticia)).getText()
@@ -100,14 +99,5 @@ public class ComunidadJobTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void until(String what, BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("no " + what);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

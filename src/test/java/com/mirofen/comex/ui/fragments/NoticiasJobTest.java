@@ -15,8 +15,6 @@ import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
 import com.mirofen.comex.ui.activity.DetailPostActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,7 @@ public class NoticiasJobTest {
         Activity home = Host.home("10001", "comex123");
 
         RecyclerView feed = home.findViewById(R.id.noticias);
-        until("the news feed", () -> feed.getAdapter().getItemCount() > 1);
+        Host.until(() -> feed.getAdapter().getItemCount() > 1);
         RecyclerView.ViewHolder row = row(feed, 1);
         assertEquals("Nueva línea de impermeabilizantes", text(row, R.id.title_noticia));
         int comments = Integer.parseInt(text(row, R.id.comments));
@@ -46,11 +44,11 @@ public class NoticiasJobTest {
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity detail = Robolectric.buildActivity(DetailPostActivity.class, open).setup().get();
         RecyclerView list = detail.findViewById(R.id.comentarios);
-        until("the comments", () -> list.getAdapter().getItemCount() == comments);
+        Host.until(() -> list.getAdapter().getItemCount() == comments);
 
         ((EditText) detail.findViewById(R.id.et_comments)).setText("¿Hay catálogo?");
         detail.findViewById(R.id.btn_enviar).performClick();
-        until("the new comment", () -> list.getAdapter().getItemCount() == comments + 1);
+        Host.until(() -> list.getAdapter().getItemCount() == comments + 1);
         list.scrollToPosition(comments);
         assertEquals("¿Hay catálogo?", text(row(list, comments), R.id.comentario));
 
@@ -59,7 +57,7 @@ public class NoticiasJobTest {
         reply.itemView.findViewById(R.id.Reply).performClick();
         ((EditText) reply.itemView.findViewById(R.id.et_comments_responder)).setText("Gracias por el dato");
         reply.itemView.findViewById(R.id.btn_responder).performClick();
-        until("the new reply", () -> list.getAdapter().getItemCount() == comments + 2);
+        Host.until(() -> list.getAdapter().getItemCount() == comments + 2);
         assertEquals("Gracias por el dato", text(row(list, 2), R.id.comentario));
         assertEquals(150, ((RecyclerView.LayoutParams) row(list, 2).itemView.getLayoutParams()).leftMargin);
 
@@ -76,14 +74,5 @@ public class NoticiasJobTest {
 
     private static String text(RecyclerView.ViewHolder row, int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static void until(String what, BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("no " + what);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

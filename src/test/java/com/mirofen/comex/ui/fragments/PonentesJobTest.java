@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +28,17 @@ public class PonentesJobTest {
 
     @Test
     public void internalAndExternalSpeakersAndDetail() throws Exception {
-        Activity user = Host.signIn(Host.startApp(), "10002", "pintura2026");
-        user.findViewById(R.id.btn_aceptar).performClick();
-        Activity home = Host.awaitNext(user);
+        Activity home = Host.signInAndConfirm(Host.startApp(), "10002", "pintura2026");
         home.findViewById(R.id.navigation_enlaces).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.speakers_ponentes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.findViewById(R.id.ponentes);
-        until(() -> list.getChildCount() == 2 && name(list, 0).equals("Rosa Gutiérrez"));
+        Host.until(() -> list.getChildCount() == 2 && name(list, 0).equals("Rosa Gutiérrez"));
         assertEquals("Jorge Salas", name(list, 1));
 
         home.findViewById(R.id.externos).performClick();
-        until(() -> name(list, 0).equals("Diego Ferrer"));
+        Host.until(() -> name(list, 0).equals("Diego Ferrer"));
         assertEquals("Laura Vidal", name(list, 1));
 
         list.getChildAt(0).performClick();
@@ -59,15 +55,5 @@ public class PonentesJobTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        org.junit.Assert.assertTrue(condition.getAsBoolean());
     }
 }

@@ -22,7 +22,6 @@ import com.mirofen.comex.utils.DialogQRMessage;
 import com.mirofen.comex.utils.DialogQROverlay;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class TalleresJobTest {
         // "Ver más" on the first day adds its next page under the first one
         RecyclerView day = home.findViewById(R.id.talleres);
         day.getChildAt(day.getChildCount() - 1).findViewById(R.id.verMas).performClick();
-        until(() -> day.getAdapter().getItemCount() == 3);
+        Host.until(() -> day.getAdapter().getItemCount() == 3);
         assertEquals("Colorimetría básica", ((TextView) day.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         // "Escanear QR": the scanner answers with the workshop's code, as after the user scanned it
@@ -83,7 +82,7 @@ public class TalleresJobTest {
         ((RatingBar) again.findViewById(R.id.estrellas)).setRating(4);
         ((TextView) again.findViewById(R.id.comentarios)).setText("Muy práctico");
         again.findViewById(R.id.btnEnviar).performClick();
-        until(() -> again.findViewById(R.id.vistaCalificar).getVisibility() == View.GONE);
+        Host.until(() -> again.findViewById(R.id.vistaCalificar).getVisibility() == View.GONE);
         assertEquals("¡Gracias por calificar el taller!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(Collections.singletonList("101"), PreferencesHelper.getArrayPrefs("talleresCalificados", again));
@@ -91,23 +90,11 @@ public class TalleresJobTest {
 
     /** Signs in as Marta, confirms her data, and opens Enlaces → Talleres with its first page. */
     private static Activity openTalleres(Activity login) throws Exception {
-        Activity user = Host.signIn(login, "10003", "marta");
-        user.findViewById(R.id.btn_aceptar).performClick();
-        Activity home = Host.awaitNext(user);
+        Activity home = Host.signInAndConfirm(login, "10003", "marta");
         home.findViewById(R.id.navigation_enlaces).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.text).performClick();
-        until(() -> ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
+        Host.until(() -> ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
         return home;
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

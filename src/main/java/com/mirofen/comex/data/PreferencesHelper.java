@@ -136,7 +136,7 @@ public class PreferencesHelper {
         editor.remove(USER_EMAIL);
         editor.remove(USER);
         editor.remove(PASS);
-        editor.remove(USER_AVATAR_URL);
+        editor.remove(URL_PHOTO_USER);
         editor.remove(LOGGED);
         editor.remove(TUTORIAL_WAS_SHOWN);
         editor.remove(LOGIN_RESPONSE);

@@ -98,6 +98,10 @@ public class HomeJobTest {
         assertEquals(0, prefs.getInt("notificaciones", -1));
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the next user's "Confirma tus datos" stores her own photo, not the previous user's
+        Host.signIn(Host.startApp(), "10003", "marta");
+        assertTrue(prefs.getString(PreferencesHelper.URL_PHOTO_USER, "").endsWith("/files/marta.png"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mirofen.comex;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.mirofen.comex.di.data.DataModule;
 import com.mirofen.comex.di.main.components.ApplicationComponent;
@@ -35,7 +36,8 @@ public class HiComexApplication extends Application {
     private static void initDependencies(HiComexApplication application){
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(application))
-                .dataModule(new DataModule(System.getProperty("comex.baseUrl", "https://portal.example")))
+                .dataModule(new DataModule(System.getProperty("comex.baseUrl", "https://portal.example"),
+                        (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0))
                 .build();
         JodaTimeAndroid.init(application);
     }

@@ -107,12 +107,13 @@ public class NotificationService extends FirebaseMessagingService {
                             }
 
                             // FLAG_ONE_SHOT lets the PendingIntent fire only once, and every
-                            // notification uses request code 0.
+                            // notification uses request code 0, so FLAG_UPDATE_CURRENT puts this
+                            // message's extras in place of an earlier one's.
                             PendingIntent pendingIntent = PendingIntent.getActivity(
                                     NotificationService.this,
                                     0,
                                     myIntent,
-                                    PendingIntent.FLAG_ONE_SHOT);
+                                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Default")
                                     .setSmallIcon(R.drawable.pw_notification)
@@ -194,9 +195,13 @@ public class NotificationService extends FirebaseMessagingService {
                         NotificationService.this,
                         0,
                         myIntent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, new NotificationCompat.Builder(this, "Default")
+                NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+                notificationManager.notify(0, new NotificationCompat.Builder(this, "Default")
                         .setSmallIcon(R.drawable.pw_notification)
                         .setContentText(mensaje)
                         .setAutoCancel(true)

@@ -58,6 +58,7 @@ public class NotificationServiceRedirect extends NotificationServiceExtension {
         if(!dato.equals("")) {
             Intent intent = new Intent(getApplicationContext(), DetailPostActivity.class);
             intent.putExtra("post", dato);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplicationContext().startActivity(intent);
         } else if(calificar == 1) {
             Intent calificarIntent = new Intent(getApplicationContext(), HomeActivity.class);
@@ -73,12 +74,14 @@ public class NotificationServiceRedirect extends NotificationServiceExtension {
                 calificarIntent.putExtra("id", message.toBundle().getString("evento_id_to_rate", ""));
 
             calificarIntent.putExtra("PUSH_RECEIVE_EVENT", message.toJson().toString());
+            calificarIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplicationContext().startActivity(calificarIntent);
 
         } else {
             handlePush(message);
 
             Intent calificarIntent = new Intent(getApplicationContext(), HomeActivity.class);
+            calificarIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplicationContext().startActivity(calificarIntent);
         }
 

@@ -69,7 +69,7 @@ public class DataJobsTest {
     public void startBackend() throws Exception {
         backend = new BackendStandIn("stubs/backend-seed.json");
         backend.start(0);
-        data = new DataModule(backend.getBaseUrl());
+        data = new DataModule(backend.getBaseUrl(), false);
         retrofit = DataModule_ProvidesRetrofitFactory.providesRetrofit(data,
                 DataModule_ProvidesDataConfigurationFactory.providesDataConfiguration(data),
                 DataModule_ProvideOkHttpClientFactory.provideOkHttpClient(data));

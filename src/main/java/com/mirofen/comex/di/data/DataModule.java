@@ -83,8 +83,14 @@ public class DataModule {
      */
     private String baseUrl;
 
-    public DataModule(String baseUrl) {
+    /**
+     * Whether request and response bodies go to the log: only in a debuggable (debug) build.
+     */
+    private boolean debug;
+
+    public DataModule(String baseUrl, boolean debug) {
         this.baseUrl = baseUrl;
+        this.debug = debug;
     }
 
     @Provides
@@ -103,7 +109,7 @@ public class DataModule {
                 .readTimeout(6000, TimeUnit.SECONDS)
                 .connectTimeout(6000, TimeUnit.SECONDS)
                 .writeTimeout(6000, TimeUnit.SECONDS)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(debug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .build();
     }
 

@@ -27,6 +27,8 @@ class DetailNotificacionActivity: Activity(){
     }
 
     private fun initData(pref: PreferencesHelper) {
+        // With no stored photo the layout's avatar stays: Picasso rejects an empty path.
+        if (pref.getString("photo_user", "").isEmpty()) return
         // Drops Picasso's cached image for this URL, so a photo replaced at the same address is
         // downloaded again.
         Picasso.get().invalidate(pref.getString("photo_user", ""))

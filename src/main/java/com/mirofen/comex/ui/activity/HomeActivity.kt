@@ -240,12 +240,8 @@ class HomeActivity : BaseActivity(), HomeView {
                 }
 
                 popupView.findViewById<View>(R.id.cerrar_sesion).setOnClickListener {
-                    this.borrarNotificaciones()
-                    this.getPreferencesHelper().clearInfoByLogout()
-                    val intent = Intent(this, LoginActivity::class.java)
-                    startActivity(intent)
-                    popup?.dismiss()
-                    finish()
+                    // The icon logs out as its text does, topics included.
+                    popupView.findViewById<View>(R.id.cerrar_sesionText).performClick()
                 }
 
                 popupView.findViewById<View>(R.id.cerrar_sesionText).setOnClickListener {
@@ -374,6 +370,8 @@ class HomeActivity : BaseActivity(), HomeView {
 
     private fun initData() {
         val data = getPreferencesHelper()
+        // With no stored photo the layout's avatar stays: Picasso rejects an empty path.
+        if (data?.getString("photo_user", "").isNullOrEmpty()) return
         // The cached image for the URL is dropped and the cache is bypassed on load, so a changed
         // profile photo at the same URL is fetched again.
         Picasso.get().invalidate(data?.getString("photo_user",""))
@@ -412,6 +410,7 @@ class HomeActivity : BaseActivity(), HomeView {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (fragment is NotificacionesFragment) {
             findViewById<BottomNavigationView>(R.id.navigationView).selectedItemId = R.id.navigation_noticias
+            return
         } else if (fragment is NoticiasFragment) {
             findViewById<BottomNavigationView>(R.id.navigationView).selectedItemId = R.id.navigation_noticias
         } else if (fragment is ComunidadFragment) {
@@ -427,9 +426,6 @@ class HomeActivity : BaseActivity(), HomeView {
                 getPreferencesHelper().setBoolean("showSecond", false)
                 return
             } else {
-                if(fragment.isAdded) {
-                    return
-                }
                 getPreferencesHelper().setBoolean("showSecond", false)
                 findViewById<BottomNavigationView>(R.id.navigationView).selectedItemId = R.id.navigation_enlaces
             }

@@ -111,7 +111,6 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.V
     public void onSuccessLogin() {
         preferencesHelper.setBoolean("logged", true);
         preferencesHelper.setString("user", user.getText().toString());
-        preferencesHelper.setString("pass", password.getText().toString());
         openNextActivity();
     }
 

@@ -136,6 +136,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         // Runs right after the request is issued, not when its result arrives.
         hideLoading();
         swiperefresh.setOnRefreshListener(() -> {
+            pag = 1;
             if (presenter != null)
                 presenter.getListMyPost(pag);
             hideLoading();
@@ -150,13 +151,13 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
     }
 
     /**
-     * Reloads the current value of pag, which after scrolling is the last page fetched, not
-     * necessarily page 1.
+     * Reloads the list from page 1, which onSendMyPost puts in place of the pages shown.
      */
     @Override
     protected void onPostResume() {
         super.onPostResume();
         swiperefresh.setRefreshing(true);
+        pag = 1;
         presenter.getListMyPost(pag);
     }
 
@@ -218,9 +219,9 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
     @Override
     public void onSendMyPost(List<MyPostResponse.Post> posts, String next) {
         this.nextPag = next;
-        // Page 1, or a response whose next page equals the current one, replaces the list; any
-        // other page appends. Example: with pag=2 and next="3", the posts are appended.
-        if (nextPag.equals(pag + "") || pag == 1)
+        // Page 1 replaces the list; any other page, the last one included, appends. Example: with
+        // pag=2 and next="3", the posts are appended.
+        if (pag == 1)
             this.postsList.clear();
         this.postsList.addAll(posts);
         adapter.notifyDataSetChanged();
@@ -451,6 +452,8 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
 
             switch (idSelectedItem) {
                 case 1:
+                    // An earlier attachment's file must not become the camera's output.
+                    photoFile = null;
                     Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intentCamera.putExtra("android.intent.extra.screenOrientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     if (intentCamera.resolveActivity(getPackageManager()) != null) {

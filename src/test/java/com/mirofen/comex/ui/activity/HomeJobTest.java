@@ -87,9 +87,18 @@ public class HomeJobTest {
         assertEquals(unread, ((TextView) home.findViewById(R.id.notNumber)).getText().toString());
         assertEquals(unread.equals("0") ? View.GONE : View.VISIBLE, home.findViewById(R.id.circleNotNumber).getVisibility());
 
+        // Back on the notifications returns to the news tab
+        home.findViewById(R.id.notBell).performClick();
+        settle(home, 100);
+        home.onBackPressed();
+        settle(home, 100);
+        assertFalse(home.isFinishing());
+        assertTrue(shown(home) instanceof NoticiasFragment);
+
+        // the logout icon leaves the topics as its text does
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("CONFIANZA"));
         home.findViewById(R.id.profile).performClick();
-        ((HomeActivity) home).getPopup().getContentView().findViewById(R.id.cerrar_sesionText).performClick();
+        ((HomeActivity) home).getPopup().getContentView().findViewById(R.id.cerrar_sesion).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FirebaseMessaging.getInstance().getTopics().isEmpty());
         PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());

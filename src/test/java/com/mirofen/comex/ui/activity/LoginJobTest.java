@@ -24,8 +24,14 @@ import com.mirofen.comex.data.PreferencesHelper;
 import com.pushwoosh.Pushwoosh;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,7 +57,15 @@ public class LoginJobTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
 
+        // the sign-in's bodies stay out of the log, its password out of the stored data
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler okhttpLog = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(okhttpLog);
         Activity detail = Host.signIn(login, "10001", "comex123");
+        okhttpLog.flush();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(okhttpLog);
+        assertFalse(log.toString().contains("comex123"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("orsan.preferences", 0).getAll().containsValue("comex123"));
         assertTrue(detail instanceof DetailUserActivity);
         assertTrue(detail.getIntent().getBooleanExtra("mostrarGuia", false));
         PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());

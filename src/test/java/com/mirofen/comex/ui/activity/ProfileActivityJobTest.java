@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
@@ -27,8 +31,10 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +51,8 @@ public class ProfileActivityJobTest {
         HomeActivity home = (HomeActivity) Host.home("10003", "marta");
         home.findViewById(R.id.profile).performClick();
         home.getPopup().getContentView().findViewById(R.id.perfil).performClick();
-        Activity profile = Host.launch(shadowOf(home).getNextStartedActivity());
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Activity profile = controller.get();
         RecyclerView posts = profile.findViewById(R.id.posts);
         Host.until(() -> posts.getAdapter().getItemCount() >= 3);
         assertEquals("Marta Ríos León", ((TextView) profile.findViewById(R.id.name)).getText().toString());
@@ -53,6 +60,14 @@ public class ProfileActivityJobTest {
         // binding the last row asks for the next page of her posts
         posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
         Host.until(() -> posts.getAdapter().getItemCount() > 3);
+
+        // leaving and coming back reloads from page 1, so no post shows twice
+        int all = posts.getAdapter().getItemCount();
+        controller.pause().stop().restart().start().resume();
+        Host.until(() -> !((SwipeRefreshLayout) profile.findViewById(R.id.swiperefresh)).isRefreshing());
+        posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
+        Host.until(() -> posts.getAdapter().getItemCount() >= all);
+        assertEquals(all, posts.getAdapter().getItemCount());
 
         posts.scrollToPosition(0);
         Host.until(() -> posts.getLayoutManager().findViewByPosition(0) != null);
@@ -89,5 +104,18 @@ public class ProfileActivityJobTest {
             return top != null && ((TextView) top.findViewById(R.id.content_noticia)).getText().toString().equals("Publicación sin foto");
         });
         assertEquals(View.GONE, posts.getLayoutManager().findViewByPosition(0).findViewById(R.id.image_post).getVisibility());
+
+        // the photo picked again, then the camera while its permission is missing: the permission is
+        // asked for, no capture is started over the photo
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(profile.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(profile.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        profile.findViewById(R.id.btn_select_file).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.label_take_picture).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(profile).getNextStartedActivityForResult().intent.getAction());
     }
 }

@@ -1,6 +1,7 @@
 package com.mirofen.comex.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,6 +25,8 @@ import com.mirofen.comex.data.DataConfiguration;
 import com.mirofen.comex.data.PreferencesHelper;
 import com.mirofen.comex.ui.activity.DetailPostActivity;
 import com.mirofen.comex.ui.activity.HomeActivity;
+import com.pushwoosh.notification.NotificationServiceExtension;
+import com.pushwoosh.notification.PushMessage;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,6 +84,31 @@ public class NotificacionesJobTest {
         assertEquals("2", open.getStringExtra("post"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", badge(home));
+
+        // a tap on the post's push, as Pushwoosh hands it to the app, opens the post
+        Bundle post = new Bundle();
+        post.putString("post_id", "2");
+        NotificationServiceExtension.open(app, new PushMessage(post));
+        open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("post"));
+    }
+
+    /** A user with no stored photo: the home and a message's detail open with the avatar. */
+    @Test
+    public void withoutAPhotoTheHomeAndAMessagesDetailOpen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app).setBoolean(PreferencesHelper.LOGGED, true);
+        new PreferencesHelper(app).setString(PreferencesHelper.ID_PPG, "10001");
+        Activity home = Host.startApp();
+        assertTrue(home instanceof HomeActivity);
+
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "Mañana inicia la Convención 2026").build());
+        home.findViewById(R.id.notBell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(home.findViewById(R.id.notificaciones), 0).performClick();
+        Activity detail = Host.launch(shadowOf(home).getNextStartedActivity());
+        assertEquals("Mañana inicia la Convención 2026", ((TextView) detail.findViewById(R.id.detalleNotificacion)).getText().toString());
     }
 
     /** With no screen up, a push still posts its notification; a workshop already rated none. */
@@ -99,6 +128,12 @@ public class NotificacionesJobTest {
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("mostrarCalificacion", false));
         assertEquals("102", tap.getStringExtra("id"));
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(posted().get(0).getChannelId()));
+
+        // the next one's tap rates its own workshop
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "¿Qué te pareció el taller?")
+                .addData("taller_id_to_rate", "103").addData("nameTallerToRate", "Color y tendencias").build());
+        assertEquals("103", shadowOf(posted().get(0).contentIntent).getSavedIntent().getStringExtra("id"));
     }
 
     private static void push(RemoteMessage message) {

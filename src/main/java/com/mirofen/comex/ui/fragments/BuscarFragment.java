@@ -216,9 +216,10 @@ public class BuscarFragment extends BaseFragment implements TextWatcher, SearchP
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK is handled. Missing int extras default to 0, and the
-        // post is updated in place before redrawing.
+        // post is updated in place before redrawing. A fragment re-created while the detail was
+        // open has no such post (nor its results).
         if (requestCode == 1) {
-            if(resultCode == Activity.RESULT_OK){
+            if(resultCode == Activity.RESULT_OK && detailPost != null){
                 int comments = data.getIntExtra("comments", 0);
                 String reaction = data.getStringExtra("reaction");
                 String reactions = data.getStringExtra("reactions");

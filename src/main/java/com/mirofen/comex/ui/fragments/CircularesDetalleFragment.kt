@@ -23,6 +23,7 @@ import com.mirofen.comex.utils.PicassoImageGetter
 import com.mirofen.comex.utils.dateFormater
 import com.mirofen.comex.utils.isConnectedToInternet
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 
 import javax.inject.Inject
 
@@ -33,9 +34,24 @@ private const val ARG_PARAM2 = "param2"
 
 /**
  * Shows one circular with its comments. Like and comment counts are updated in place on the given
- * circular, so whoever holds the same item sees the new values.
+ * circular, so whoever holds the same item sees the new values. The circular is also kept in the
+ * arguments, from which a fragment the system re-creates (through the no-argument constructor)
+ * takes a copy.
  */
-class CircularesDetalleFragment(val circular: CircularesResponse.CircularsItem) : BaseFragment(), CircularesDetallePresenter.View {
+class CircularesDetalleFragment() : BaseFragment(), CircularesDetallePresenter.View {
+
+    lateinit var circular: CircularesResponse.CircularsItem
+
+    constructor(circular: CircularesResponse.CircularsItem) : this() {
+        this.circular = circular
+        arguments = Bundle().apply { putString(ARG_PARAM1, Gson().toJson(circular)) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::circular.isInitialized)
+            circular = Gson().fromJson(requireArguments().getString(ARG_PARAM1), CircularesResponse.CircularsItem::class.java)
+    }
 
     @Inject
     lateinit var presenter: CircularesDetallePresenter

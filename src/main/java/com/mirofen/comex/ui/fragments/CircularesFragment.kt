@@ -101,8 +101,9 @@ class CircularesFragment: BaseFragment(), CircularesPresenter.View {
             com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
             .setAction("Reintentar") {
                 context?.let { it1 -> isConnectedToInternet(it1) }
-                // Retry always restarts from the first page.
+                // Retry always restarts from the first page, in place of the pages shown.
                 pag = 0
+                adapter.circulares = mutableListOf()
                 presenter.getCirculares(pag.toString())
             }
         snackbar?.show()

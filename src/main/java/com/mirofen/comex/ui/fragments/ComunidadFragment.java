@@ -195,6 +195,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
         swiperefresh.setOnRefreshListener(() -> {
             pag = 1;
             getNoticiaList().clear();
+            adapter.notifyDataSetChanged();
             presenter.getPost(pag);
         });
 
@@ -347,6 +348,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
         if (!comentarios.getText().toString().isEmpty() && comentarios.getText().toString().trim().length() != 0) {
             if (listVideos.contains(selected) && btnCancelar.getVisibility() == View.VISIBLE && multimediaFileTranscodeTarget[0].isEmpty()) {
                 onError(getString(R.string.transcoder_message_error));
+                return;
             }
 
             hideKeyboard(getActivity());
@@ -623,8 +625,9 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
     }
 
     /**
-     * Retries the last selection only if every requested permission was granted. An empty
-     * grantResults array denies nothing, so it retries too. requestCode is not checked.
+     * Goes on only if every requested permission was granted. An empty grantResults array denies
+     * nothing, so it goes on too: request code 1 (storage for the picture just taken) opens the crop
+     * of that picture, any other retries the last selection.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
@@ -634,6 +637,12 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
+        }
+        if (requestCode == 1) {
+            CropPictureDialog cropPictureDialog = new CropPictureDialog(getContext(), mCropImageUri);
+            cropPictureDialog.show();
+            cropPictureDialog.setListener(this);
+            return;
         }
         onSelectPhoto(selected);
     }
@@ -706,9 +715,10 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == 1 && resultCode == RESULT_OK && detailPost != null) {
             // Assumes data is non-null whenever the detail screen returns RESULT_OK. Missing
-            // extras fall back to 0 or null.
+            // extras fall back to 0 or null. A fragment re-created while the detail was open has no
+            // such post: it loads the feed again, with the new counts.
             int comments = data.getIntExtra("comments", 0);
             String reaction = data.getStringExtra("reaction");
             String reactions = data.getStringExtra("reactions");
@@ -725,7 +735,8 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
         }
 
         // The crop dialog opens when storage permissions are held, or when the file opens without
-        // them. Otherwise the Uri is kept in mCropImageUri and permissions are requested.
+        // them. Otherwise the Uri is kept in mCropImageUri and permissions are requested; their
+        // grant opens the crop.
         if (requestCode == REQUEST_TAKE_PICTURE && resultCode == RESULT_OK) {
             Uri mImageUri = Uri.fromFile(new File(mPictureTakenPath));
             boolean requirePermissions = true;
@@ -734,7 +745,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                             || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                     && isUriRequiresPermissions(mImageUri)) {
                 mCropImageUri = mImageUri;
-                requestPermissions(new String[]{READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE}, 0);
+                requestPermissions(new String[]{READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 requirePermissions = false;
             }
@@ -754,12 +765,15 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
             String[] filePathColumn = {MediaStore.Video.Media.DATA};
 
 
+            // A video without a file path (no cursor, no DATA column or no value) is not attached.
             Cursor cursor = getActivity().getContentResolver()
                     .query(selectedVideo, filePathColumn, null, null, null);
+            if (cursor == null) return;
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            decodableString = cursor.getString(columnIndex);
+            decodableString = columnIndex == -1 ? null : cursor.getString(columnIndex);
             cursor.close();
+            if (decodableString == null) return;
             photoFile = new File(decodableString);
             Bitmap image = ImageUtils.getThumbnailPathForLocalFile(getActivity(),selectedVideo);
             if (image != null) {
@@ -806,6 +820,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                         return;
                     }catch (Exception e){
                         e.printStackTrace();
+                        return;
                     }
                 }
                 mediaPath = cursor.getString(columnIndex);
@@ -824,6 +839,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                         return;
                     }catch (Exception e){
                         e.printStackTrace();
+                        return;
                     }
                 }
                 Bitmap bp = BitmapFactory.decodeFile(mediaPath);

@@ -34,7 +34,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.schedulers.Schedulers;
 
 import tcking.github.com.giraffeplayer2.VideoView;
 
@@ -120,6 +119,7 @@ public class NoticiasFragment extends BaseFragment implements NoticiasPresenter.
             if(presenter != null){
                 pag = 1;
                 noticiaList.clear();
+                adapter.notifyDataSetChanged();
                 presenter.getPost(pag);
             }
         });
@@ -162,11 +162,10 @@ public class NoticiasFragment extends BaseFragment implements NoticiasPresenter.
         Collections.sort(listPosts, new NoticiaComparator());
         noticiaList.addAll(listPosts);
 
-        // When setFilter was called, the list is narrowed to posts whose id equals idPost. idPost
-        // must parse as an int.
+        // When setFilter was called, the list is narrowed to posts whose id equals idPost, on this
+        // thread, before the adapter is told. idPost must parse as an int.
         if(filter){
             posts = Observable.defer(() -> Observable.just(noticiaList)
-                    .subscribeOn(Schedulers.io())
                     .flatMapIterable(noticias1 -> noticias1)
                     .filter(noticia -> noticia.getIdPost() == Integer.parseInt(idPost))
                     .toList());
@@ -175,7 +174,7 @@ public class NoticiasFragment extends BaseFragment implements NoticiasPresenter.
             // empty.
             posts.subscribe(listPosts1 -> {
                 noticiaList.clear();
-                Collections.sort(listPosts, new NoticiaComparator());
+                Collections.sort(listPosts1, new NoticiaComparator());
                 noticiaList.addAll(listPosts1);
             });
         }
@@ -257,9 +256,10 @@ public class NoticiasFragment extends BaseFragment implements NoticiasPresenter.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On RESULT_OK the detail screen returns the comment and reaction data, which is copied
-        // onto the post that was opened. Missing counts default to 0.
+        // onto the post that was opened. Missing counts default to 0. A fragment re-created while
+        // the detail was open has no such post: it loads the feed again, with the new counts.
         if (requestCode == 1) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && detailNoticia != null) {
                 int comments = data.getIntExtra("comments", 0);
                 String reaction = data.getStringExtra("reaction");
                 String reactions = data.getStringExtra("reactions");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import butterknife.OnItemSelected;
 
 import com.mirofen.comex.HiComexApplication;
 import com.mirofen.comex.R;
@@ -201,6 +202,7 @@ public class SolicitudCompraAutoPaso1Fragment extends BaseFragment implements So
      * Position 0 is the "Selecciona" placeholder, and only a real choice clears that spinner's
      * error. Every selection stores the text and requests the next level.
      */
+    @OnItemSelected({R.id.spinner_marca, R.id.spinner_modelo, R.id.spinner_anio, R.id.spinner_descripcion})
     public void spinnerItemSelected(Spinner spinner, int position) {
         switch (spinner.getId()) {
             case R.id.spinner_marca:
@@ -275,8 +277,10 @@ public class SolicitudCompraAutoPaso1Fragment extends BaseFragment implements So
     private void setDataSpinner(final Spinner spinner, List<String> categories) {
         categories.add(0, "Selecciona");
         spinner.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.spiner_item_textview, categories));
-        // Adds a new layout listener on every call, and none is removed. On each layout it greys
-        // the selected item's text while the spinner is visible.
+        // Adds one layout listener per spinner, the first time it gets data (the tag marks it). On
+        // each layout it greys the selected item's text while the spinner is visible.
+        if (spinner.getTag() != null) return;
+        spinner.setTag(Boolean.TRUE);
         spinner.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
+import butterknife.OnItemSelected;
 
 import com.mirofen.comex.HiComexApplication;
 import com.mirofen.comex.R;
@@ -148,6 +149,7 @@ public class SolicitudCompraAutoPaso2Fragment extends BaseFragment implements So
         activity.changeFragment(9,folio);
     }
 
+    @OnItemSelected({R.id.spinner_estados, R.id.spinner_no_unidades})
     public void spinnerItemSelected(Spinner spinner,int position) {
 
        // Position 0 does not clear the error, but its text is still stored. isValid then sees that
@@ -285,7 +287,7 @@ public class SolicitudCompraAutoPaso2Fragment extends BaseFragment implements So
             SetError(errorPoliticas, getString(R.string.error_not_check_politicas));
         }
         else
-            checkPoliticas.setError(null);
+            SetError(errorPoliticas, null);
 
 
         return isValid;

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
+import com.mirofen.comex.backend.BackendStandIn;
+
+import java.net.URI;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +35,18 @@ public class CircularesFragmentJobTest {
         home.findViewById(R.id.navigation_enlaces).performClick();
         Host.until(() -> home.findViewById(R.id.circulares) != null);
         RecyclerView list = openCirculares(home);
+
+        // the next page fails (the server is down); "Reintentar" starts again at the first page,
+        // in place of the one shown
+        BackendStandIn backend = Host.backend();
+        backend.stop();
+        list.getLayoutManager().findViewByPosition(2).findViewById(R.id.verMas).performClick();
+        Host.until(() -> home.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        backend.start(URI.create(backend.getBaseUrl()).getPort());
+        home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Host.until(() -> home.findViewById(R.id.contentCirculares).getVisibility() == View.VISIBLE
+                && list.getLayoutManager().findViewByPosition(2) != null);
+        assertEquals(3, list.getAdapter().getItemCount());
 
         // "Ver más" on the last row loads the next page
         list.getLayoutManager().findViewByPosition(2).findViewById(R.id.verMas).performClick();

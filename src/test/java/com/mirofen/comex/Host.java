@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -41,6 +43,38 @@ public final class Host {
             System.setProperty("comex.baseUrl", backend.getBaseUrl());
         }
         return backend;
+    }
+
+    /**
+     * Runs {@code job} with the stand-in stopped, so that the app's requests fail as when its
+     * server can't be reached, then starts the stand-in again on its port (from its seed).
+     */
+    public static void offline(Job job) throws Exception {
+        int port = URI.create(backend().getBaseUrl()).getPort();
+        backend.stop();
+        try {
+            job.run();
+        } finally {
+            backend.start(port);
+        }
+    }
+
+    /**
+     * Opens the Enlaces tab of the home screen and, with the stand-in stopped, its item
+     * {@code item}; waits until the screen that opens has ended its loading (its request failed).
+     */
+    public static void openFromEnlacesOffline(Activity home, int item) throws Exception {
+        home.findViewById(R.id.navigation_enlaces).performClick();
+        until(() -> home.findViewById(item) != null);
+        offline(() -> {
+            home.findViewById(item).performClick();
+            until(() -> home.findViewById(R.id.loading).getVisibility() != View.VISIBLE);
+        });
+    }
+
+    /** A part of a run, which may throw. */
+    public interface Job {
+        void run() throws Exception;
     }
 
     /**

@@ -126,6 +126,17 @@ public class HomeActivity2JobTest {
         assertEquals("", text(form, R.id.input_phone));
     }
 
+    @Test
+    public void failedVacanciesAndBenefitsEndTheLoading() throws Exception {
+        Host.startApp();
+        Host.offline(() -> {
+            HomeActivity2 club = (HomeActivity2) Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity2.class));
+            await(() -> page(club, 6).findViewById(R.id.content_loading).getVisibility() == View.GONE);
+            page(club, 5).findViewById(R.id.beneficios).performClick();
+            await(() -> page(club, 10).findViewById(R.id.content_loading).getVisibility() == View.GONE);
+        });
+    }
+
     private static View page(HomeActivity2 club, int index) {
         return club.getFragments().get(index).getView();
     }

@@ -55,8 +55,11 @@ public class BeneficiosFragment extends BaseFragment implements BeneficiosPresen
 
     @Override
     public void hideLoading(){
-        loading.setVisibility(View.GONE);
-        beneficios.setVisibility(View.VISIBLE);
+        // loading is null once the bindings are cleared, so a late callback changes nothing.
+        if(loading != null) {
+            loading.setVisibility(View.GONE);
+            beneficios.setVisibility(View.VISIBLE);
+        }
 
     }
 

@@ -60,8 +60,11 @@ public class VacantesFragment extends BaseFragment implements VacantesPresenter.
 
     @Override
     public void hideLoading() {
-        loading.setVisibility(View.GONE);
-        beneficios.setVisibility(View.VISIBLE);
+        // loading is null once the bindings are cleared, so a late callback changes nothing.
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
+            beneficios.setVisibility(View.VISIBLE);
+        }
 
     }
 

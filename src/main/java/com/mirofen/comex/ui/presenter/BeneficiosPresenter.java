@@ -41,7 +41,10 @@ public class BeneficiosPresenter extends Presenter<BeneficiosPresenter.View> imp
 
     @Override
     public void onError(String error) {
-
+        if(getView() != null){
+            getView().hideLoading();
+            getView().onError(error);
+        }
     }
 
     public interface View extends Presenter.View {

@@ -76,8 +76,10 @@ public class CircularesDetallePresenter extends Presenter<CircularesDetallePrese
 
     @Override
     public void onSendSaveComments(SaveCommentsResponse saveCommentsResponse) {
-        if(getView() != null)
+        if(getView() != null) {
+            getView().hideLoading();
             getView().onSuccessSaveComment(saveCommentsResponse.isSuccess(saveCommentsResponse));
+        }
     }
 
     @Override

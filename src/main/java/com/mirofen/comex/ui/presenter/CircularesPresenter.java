@@ -83,8 +83,10 @@ public class CircularesPresenter extends Presenter<CircularesPresenter.View> imp
     }
 
     @Override public void onError(String error) {
-        if(getView() != null)
+        if(getView() != null) {
+            getView().hideLoading();
             getView().onError(error);
+        }
     }
 
     public interface View extends Presenter.View {

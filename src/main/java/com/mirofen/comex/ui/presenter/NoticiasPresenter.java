@@ -90,5 +90,9 @@ public class NoticiasPresenter extends Presenter<NoticiasPresenter.View>
 
   @Override
   public void onError(String mensaje) {
+    if (getView() != null) {
+      getView().hideLoading();
+      getView().onError(mensaje);
+    }
   }
 }

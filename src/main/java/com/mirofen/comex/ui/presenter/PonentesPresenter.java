@@ -42,6 +42,7 @@ public class PonentesPresenter extends Presenter<PonentesPresenter.View> impleme
     @Override
     public void onError(String error) {
         if (getView() != null){
+            getView().hideLoading();
             getView().onError(error);
         }
     }

@@ -49,8 +49,10 @@ public class SolicitudCompraAutomovilPaso2Presenter extends Presenter<SolicitudC
     @Override
     public void onSendFolio(String folio) {
         // The folio reaches the view before loading is hidden.
-        getView().onSendFolio(folio);
-        getView().hideLoading();
+        if (getView() != null){
+            getView().onSendFolio(folio);
+            getView().hideLoading();
+        }
     }
 
     public interface View extends Presenter.View{

@@ -79,42 +79,41 @@ public class SolicitudCompraAutomovilPresenter extends Presenter<SolicitudCompra
   }
 
   @Override public void onSendMarcas(List<GetCarBrandsResponse.MarcasItem> marcas) {
-    getView().hideLoading();
     // Only the names reach the view, in the order the response lists them.
     List<String> marcasString = new ArrayList<>();
     for (GetCarBrandsResponse.MarcasItem item : marcas) {
       marcasString.add(item.getNombre());
     }
     if (getView() != null) {
+      getView().hideLoading();
       getView().onSendMarcas(marcasString);
     }
   }
 
   @Override public void onSendModels(List<GetCarModelsResponse.ModelosItem> modelos) {
-    getView().hideLoading();
     List<String>models = new ArrayList<>();
     for (GetCarModelsResponse.ModelosItem item : modelos) {
       models.add(item.getNombre());
     }
     if (getView() != null) {
+      getView().hideLoading();
       getView().onSendModelos(models);
     }
   }
 
   @Override public void onSendYears(List<GetCarYearsResponse.AniosItem> anios) {
-    getView().hideLoading();
     List<String> years = new ArrayList<>();
     for (GetCarYearsResponse.AniosItem item : anios) {
       years.add(item.getAnio());
     }
     if (getView() != null) {
+      getView().hideLoading();
       getView().onSendYears(years);
     }
   }
 
   @Override public void onSendDescriptions(
       List<GetCarDescriptionsResponse.CaracteristicasItem> caracteristicas) {
-    getView().hideLoading();
     List<String> descriptions = new ArrayList<>();
     List<String> precios = new ArrayList<>();
     // Both lists are filled in one pass, so index i of descriptions and index i of prices belong
@@ -124,6 +123,7 @@ public class SolicitudCompraAutomovilPresenter extends Presenter<SolicitudCompra
       precios.add(carDescription.getPrecio());
     }
     if (getView() != null) {
+      getView().hideLoading();
       getView().onSendDescriptions(descriptions);
       getView().onSendPrecios(precios);
     }

@@ -49,7 +49,7 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
         talleres = dates.getDates();
       } else {
         // Merge the new page of workshops into the dates already loaded
-        for (int i = 0; i < talleres.size(); i++) {
+        for (int i = 0; i < talleres.size() && i < dates.getDates().size(); i++) {
           if (dates.getDates().get(i).getWorkshops() != null) {
             talleres.get(i).setWorkshops(dates.getDates().get(i).getWorkshops());
             talleres.get(i).setNext(dates.getDates().get(i).getNext());
@@ -63,12 +63,15 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
 
   @Override public void onError(String error) {
     if (getView() != null) {
+      getView().hideLoading();
       getView().onError(error);
     }
   }
 
   @Override public void onSuccessCheckIn(CheckInResponse checkInResponse) {
-    getView().hideLoading();
+    if (getView() != null) {
+      getView().hideLoading();
+    }
   }
 
   @Override public void terminate() {

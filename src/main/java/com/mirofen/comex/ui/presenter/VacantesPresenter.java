@@ -43,7 +43,10 @@ public class VacantesPresenter extends Presenter<VacantesPresenter.View>
   }
 
   @Override public void onError(String error) {
-
+    if (getView() != null) {
+      getView().hideLoading();
+      getView().onError(error);
+    }
   }
 
   public interface View extends Presenter.View {

@@ -60,6 +60,27 @@ public class CircularesFragmentJobTest {
         assertEquals("Enterado, gracias", ((TextView) comments.getLayoutManager().findViewByPosition(count).findViewById(R.id.comment)).getText().toString());
     }
 
+    @Test
+    public void aRefusedCommentOrAFailedListEndsTheLoading() throws Exception {
+        Activity home = Host.home("10001", "comex123");
+        home.findViewById(R.id.navigation_enlaces).performClick();
+        Host.until(() -> home.findViewById(R.id.circulares) != null);
+        openCirculares(home).getLayoutManager().findViewByPosition(0).performClick();
+        Host.until(() -> fragment(home) instanceof CircularesDetalleFragment);
+        RecyclerView comments = home.findViewById(R.id.comentariosRecyclerView);
+        Host.until(() -> comments.getAdapter().getItemCount() > 0);
+        // a comment of spaces only: the stand-in refuses it
+        ((EditText) home.findViewById(R.id.comentario)).setText("   ");
+        home.findViewById(R.id.btnEnviar).performClick();
+        Host.until(() -> home.findViewById(R.id.loading).getVisibility() != View.VISIBLE);
+
+        home.onBackPressed();
+        home.onBackPressed();
+        Host.until(() -> fragment(home) instanceof EnlacesFragment && home.findViewById(R.id.circulares) != null);
+        Host.openFromEnlacesOffline(home, R.id.circulares);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.contentCirculares).getVisibility());
+    }
+
     private static RecyclerView openCirculares(Activity home) throws Exception {
         home.findViewById(R.id.circulares).performClick();
         Host.until(() -> fragment(home) instanceof CircularesFragment && home.findViewById(R.id.circulares) instanceof RecyclerView);

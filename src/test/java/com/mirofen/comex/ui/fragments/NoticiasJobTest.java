@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,6 +65,15 @@ public class NoticiasJobTest {
         detail.onBackPressed();
         shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertEquals(String.valueOf(comments + 2), text(row(feed, 1), R.id.comments));
+    }
+
+    @Test
+    public void aFailedFeedEndsTheLoading() throws Exception {
+        Host.signInAndConfirm(Host.startApp(), "10001", "comex123");
+        Host.offline(() -> {
+            Activity home = Host.startApp();
+            Host.until(() -> home.findViewById(R.id.content_loading).getVisibility() == View.GONE);
+        });
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,13 @@ public class PonentesJobTest {
         assertEquals("Diseñador de interiores", text(home, R.id.puesto));
         assertEquals("Madrid", text(home, R.id.localidad));
         assertEquals("Diseñador invitado.", text(home, R.id.descripcion));
+    }
+
+    @Test
+    public void aFailedListEndsTheLoading() throws Exception {
+        Activity home = Host.signInAndConfirm(Host.startApp(), "10002", "pintura2026");
+        Host.openFromEnlacesOffline(home, R.id.speakers_ponentes);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.contentPonentes).getVisibility());
     }
 
     private static String name(RecyclerView list, int row) {

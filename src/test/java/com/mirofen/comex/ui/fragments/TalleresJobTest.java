@@ -88,6 +88,13 @@ public class TalleresJobTest {
         assertEquals(Collections.singletonList("101"), PreferencesHelper.getArrayPrefs("talleresCalificados", again));
     }
 
+    @Test
+    public void aFailedListEndsTheLoading() throws Exception {
+        Activity home = Host.signInAndConfirm(Host.startApp(), "10003", "marta");
+        Host.openFromEnlacesOffline(home, R.id.text);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.contentTalleres).getVisibility());
+    }
+
     /** Signs in as Marta, confirms her data, and opens Enlaces → Talleres with its first page. */
     private static Activity openTalleres(Activity login) throws Exception {
         Activity home = Host.signInAndConfirm(login, "10003", "marta");

@@ -20,6 +20,8 @@ import com.mirofen.comex.ui.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of a run, shared by the launcher and the tests: the backend stand-in on
@@ -84,6 +86,14 @@ public final class Host {
                 return a;
             }
         }
+    }
+
+    /**
+     * Re-creates {@code a} as the system does on a rotation (its state saved, a new instance and
+     * its fragments restored from it) and returns the new instance.
+     */
+    public static Activity recreate(Activity a) {
+        return ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(a), "controller")).recreate().get();
     }
 
     /** Waits up to ten seconds for {@code a} to start another activity, and follows it. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.mirofen.comex.FirebaseAnalyticsComex
 import com.mirofen.comex.HiComexApplication
 import com.mirofen.comex.R
@@ -23,7 +24,17 @@ import javax.inject.Inject
 
 import org.jetbrains.anko.alert
 
-class AgendaDetalleFragment(val evento: EventsResponse.DatesItem.EventsItem) : BaseFragment(), AgendaDetallePresenter.View{
+class AgendaDetalleFragment() : BaseFragment(), AgendaDetallePresenter.View{
+
+  constructor(evento: EventsResponse.DatesItem.EventsItem) : this() {
+    arguments = Bundle().apply { putString("evento", Gson().toJson(evento)) }
+  }
+
+  // Read from the arguments, which the system keeps, so a fragment it re-creates (rotation,
+  // restored process) shows the same event.
+  val evento: EventsResponse.DatesItem.EventsItem by lazy {
+    Gson().fromJson(requireArguments().getString("evento"), EventsResponse.DatesItem.EventsItem::class.java)
+  }
 
   @Inject
   lateinit var presenter: AgendaDetallePresenter
@@ -48,7 +59,7 @@ class AgendaDetalleFragment(val evento: EventsResponse.DatesItem.EventsItem) : B
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    requireView().findViewById<CustomFontTextView>(R.id.nombre).text = evento.nameSpeaker.trim()
+    requireView().findViewById<CustomFontTextView>(R.id.nombre).text = evento.nameSpeaker?.trim()
     requireView().findViewById<CustomFontTextView>(R.id.descripcion).text = evento.descSpeaker
     requireView().findViewById<CustomFontTextView>(R.id.lugar).text = evento.lugar.trim()
     requireView().findViewById<CustomFontTextView>(R.id.title).text = evento.title.trim()
@@ -56,8 +67,8 @@ class AgendaDetalleFragment(val evento: EventsResponse.DatesItem.EventsItem) : B
     val horaFin = formatoFecha(evento.scheduleEnd)
     requireView().findViewById<CustomFontTextView>(R.id.hour).text = "$horaInicio - $horaFin"
 
-    // With an empty jobSpeaker, the photo is never loaded and the speaker block is hidden.
-    if (evento.jobSpeaker.isNotEmpty()) {
+    // With a missing or empty jobSpeaker, the photo is never loaded and the speaker block is hidden.
+    if (!evento.jobSpeaker.isNullOrEmpty()) {
       requireView().findViewById<CustomFontTextView>(R.id.jobSpeaker).text = evento.jobSpeaker
       Glide.with(this)
         .load("https://storage.example" + evento.photoSpeaker)
@@ -169,7 +180,7 @@ class AgendaDetalleFragment(val evento: EventsResponse.DatesItem.EventsItem) : B
 
     } else if (hora_12 < 10)
     {
-      hora_formato = "$hora_12:"+hora.split(":")[1] + " a.m."
+      hora_formato = "${if (hora_12 == 0) 12 else hora_12}:"+hora.split(":")[1] + " a.m."
     } else
     {
       // Hours 10 and 11 already have two digits, so the input string is reused as it is.

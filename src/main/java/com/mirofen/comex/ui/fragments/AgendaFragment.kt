@@ -34,7 +34,7 @@ class AgendaFragment : BaseFragment(), AgendaPresenter.View {
     private var pag = 1
     /**
      * Index of the selected day tab, from 0 to 3. It is not reset when new results arrive, so a
-     * later page opens on the same tab.
+     * later page opens on the same tab, unless they have fewer days.
      */
     private var pos = 0
 
@@ -125,19 +125,26 @@ class AgendaFragment : BaseFragment(), AgendaPresenter.View {
     }
 
     private fun initDates(eventList: List<EventsResponse.DatesItem>) {
-        // One label per day, up to four. Days past the fourth get no tab.
+        // One label per day, up to four. Days past the fourth get no tab, and tabs past the last
+        // day are hidden.
         when {
             eventList.size == 1 -> {
                 requireView().findViewById<TextView>(R.id.day1).text = getDate(eventList, 0)
+                requireView().findViewById<TextView>(R.id.day2).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.day3).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.day4).visibility = View.GONE
             }
             eventList.size == 2 -> {
                 requireView().findViewById<TextView>(R.id.day1).text = getDate(eventList, 0)
                 requireView().findViewById<TextView>(R.id.day2).text = getDate(eventList, 1)
+                requireView().findViewById<TextView>(R.id.day3).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.day4).visibility = View.GONE
             }
             eventList.size == 3 -> {
                 requireView().findViewById<TextView>(R.id.day1).text = getDate(eventList, 0)
                 requireView().findViewById<TextView>(R.id.day2).text = getDate(eventList, 1)
                 requireView().findViewById<TextView>(R.id.day3).text = getDate(eventList, 2)
+                requireView().findViewById<TextView>(R.id.day4).visibility = View.GONE
             }
             else -> {
                 requireView().findViewById<TextView>(R.id.day1).text = getDate(eventList, 0)
@@ -147,8 +154,15 @@ class AgendaFragment : BaseFragment(), AgendaPresenter.View {
             }
         }
 
-        adapter.calendar = requireView().findViewById<TextView>(R.id.day1).text.toString()
-        // The list shows the tab at pos, not always the first one.
+        // The list shows the tab at pos, not always the first one, or the first day when the
+        // results have fewer days. The marks follow pos, as a view built again on return from a
+        // detail starts with the first day marked.
+        if (pos >= eventList.size) pos = 0
+        requireView().findViewById<TextView>(R.id.da1_sele).visibility = if (pos == 0) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(R.id.da2_sele).visibility = if (pos == 1) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(R.id.da3_sele).visibility = if (pos == 2) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(R.id.da4_sele).visibility = if (pos == 3) View.VISIBLE else View.GONE
+        adapter.calendar = getDate(eventList, pos)
         adapter.events = eventList[pos].events ?: listOf()
         adapter.nextPage = eventList[pos].next.isNotEmpty()
 

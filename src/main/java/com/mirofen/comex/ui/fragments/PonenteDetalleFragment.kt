@@ -5,14 +5,22 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
 import com.mirofen.comex.R
 import com.mirofen.comex.data.models.PonentesResponse.SpeakersItem
 import com.mirofen.comex.ui.base.BaseFragment
 
 /**
- * Detail screen for the one speaker given in the constructor.
+ * Detail screen for the one speaker given in the constructor, who is kept in the arguments so a
+ * fragment the system re-creates (rotation, restored process) shows the same speaker.
  */
-class PonenteDetalleFragment(val ponente: SpeakersItem) : BaseFragment() {
+class PonenteDetalleFragment() : BaseFragment() {
+
+    constructor(ponente: SpeakersItem) : this() {
+        arguments = Bundle().apply { putString("ponente", Gson().toJson(ponente)) }
+    }
+
+    val ponente: SpeakersItem by lazy { Gson().fromJson(requireArguments().getString("ponente"), SpeakersItem::class.java) }
 
     override fun onPrepareFragment(view: View) {
         super.onPrepareFragment(view)

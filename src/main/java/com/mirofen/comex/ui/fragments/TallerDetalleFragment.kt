@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.gson.Gson
 import com.mirofen.comex.FirebaseAnalyticsComex
 import com.mirofen.comex.HiComexApplication
 import com.mirofen.comex.R
@@ -24,7 +25,18 @@ import org.jetbrains.anko.alert
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class TallerDetalleFragment(val taller: TalleresResponse.DatesItem.WorkshopsItem) : BaseFragment(), TallerDetallePresenter.View {
+class TallerDetalleFragment() : BaseFragment(), TallerDetallePresenter.View {
+
+    constructor(taller: TalleresResponse.DatesItem.WorkshopsItem) : this() {
+        arguments = Bundle().apply { putString(ARG_PARAM1, Gson().toJson(taller)) }
+    }
+
+    // Read from the arguments, which the system keeps, so a fragment it re-creates (rotation,
+    // restored process) shows the same workshop.
+    val taller: TalleresResponse.DatesItem.WorkshopsItem by lazy {
+        Gson().fromJson(requireArguments().getString(ARG_PARAM1), TalleresResponse.DatesItem.WorkshopsItem::class.java)
+    }
+
     @Inject
     lateinit var presenter: TallerDetallePresenter
     private var calificacion = 0
@@ -171,7 +183,7 @@ class TallerDetalleFragment(val taller: TalleresResponse.DatesItem.WorkshopsItem
             }
         } else {
             if(valorEntero<10){
-                "$valorEntero:"+hourItem.split(":")[1]+  " a.m."
+                "${if (valorEntero == 0) 12 else valorEntero}:"+hourItem.split(":")[1]+  " a.m."
             }else{
                 hourItem+  " a.m."
             }

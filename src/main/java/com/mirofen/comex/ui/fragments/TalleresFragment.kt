@@ -24,6 +24,7 @@ import com.mirofen.comex.utils.dateFormater
 import com.mirofen.comex.utils.isConnectedToInternet
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.pushwoosh.Pushwoosh
 import com.pushwoosh.tags.Tags
 import kotlinx.android.synthetic.main.fragment_talleres.view.*
@@ -32,7 +33,7 @@ import javax.inject.Inject
 class TalleresFragment : BaseFragment(), TalleresPresenter.View {
 
     /**
-     * pos is the index of the selected day tab, from 0 to 3.
+     * pos is the index of the selected day tab, from 0 to 3, below the number of days shown.
      */
     private var pos: Int = 0
 
@@ -109,11 +110,16 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
         val result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult")
         if (resultCode == Activity.RESULT_OK) {
             // Only a result containing "idTaller" is parsed as TallerQRResponse JSON, and anything
-            // else readable shows dialog 2.
+            // else readable, or a result that is not that JSON, shows dialog 2.
             if(result.contains("idTaller")){
                 if (requestCode == REQUEST_CODE_QR_SCAN) {
                     Log.d(LOGTAG, "Have scan result in your app activity :$result")
-                    val tallerResp = Gson().fromJson(result, TallerQRResponse::class.java)
+                    val tallerResp = try {
+                        Gson().fromJson(result, TallerQRResponse::class.java)
+                    } catch (e: JsonSyntaxException) {
+                        DialogQRMessage(activity as Activity, 2).show()
+                        return
+                    }
                     var cant = 0
 
                     //Buscar Regiones
@@ -133,10 +139,10 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
                         }
                     }
 
-                    // On a match the id is appended to the saved list, which is stored and then
-                    // sent as the "WishList" push tag, so both always carry the same ids.
+                    // On a match the id is appended to the saved list (once), which is stored and
+                    // then sent as the "WishList" push tag, so both always carry the same ids.
                     if (cant != 0){
-                        idTalleresList.add("" + tallerResp.idTaller)
+                        if (!idTalleresList.contains("" + tallerResp.idTaller)) idTalleresList.add("" + tallerResp.idTaller)
                         PreferencesHelper.setArrayPrefs("Talleres", idTalleresList, context)
                         val user = preferences.getString("user", "Not found")
                         presenter.checkInByTaller(user, tallerResp.idTaller)
@@ -300,7 +306,13 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
             view!!.day4.visibility = View.GONE
         }
         // pos keeps the last selected tab across reloads, so a new response opens on the same day
-        // index.
+        // index, or on the first day when it has fewer days. The marks follow pos, as a view built
+        // again on return from a detail starts with the first day marked.
+        if (pos >= talleres.size) pos = 0
+        view!!.da1_sele.visibility = if (pos == 0) View.VISIBLE else View.GONE
+        view!!.da2_sele.visibility = if (pos == 1) View.VISIBLE else View.GONE
+        view!!.da3_sele.visibility = if (pos == 2) View.VISIBLE else View.GONE
+        view!!.da4_sele.visibility = if (pos == 3) View.VISIBLE else View.GONE
         adapter.talleres = talleres[pos].workshops
         // A non-empty next value enables the adapter's next-page control.
         adapter.nextPage = talleres[pos].next.length > 0

@@ -10,6 +10,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
 import com.mirofen.comex.R
 import com.mirofen.comex.data.models.TipsResponse
 import com.mirofen.comex.ui.base.BaseFragment
@@ -19,7 +20,17 @@ import com.mirofen.comex.ui.views.CustomFontTextView
  * Shows one tip; tip.id picks the layout: 2, 3 and 4 use the large image, 5 uses the Wi-Fi field,
  * and any other id uses text plus a small image.
  */
-class TipsDetalleFragment(private val tip: TipsResponse.TipsItem) : BaseFragment() {
+class TipsDetalleFragment() : BaseFragment() {
+
+    constructor(tip: TipsResponse.TipsItem) : this() {
+        arguments = Bundle().apply { putString("tip", Gson().toJson(tip)) }
+    }
+
+    // Read from the arguments, which the system keeps, so a fragment it re-creates (rotation,
+    // restored process) shows the same tip.
+    private val tip: TipsResponse.TipsItem by lazy {
+        Gson().fromJson(requireArguments().getString("tip"), TipsResponse.TipsItem::class.java)
+    }
 
     override fun onPrepareFragment(view: View) {
         super.onPrepareFragment(view)

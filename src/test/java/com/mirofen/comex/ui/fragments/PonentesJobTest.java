@@ -47,6 +47,9 @@ public class PonentesJobTest {
         assertEquals("Diseñador de interiores", text(home, R.id.puesto));
         assertEquals("Madrid", text(home, R.id.localidad));
         assertEquals("Diseñador invitado.", text(home, R.id.descripcion));
+
+        // the system re-creates the screen (rotation): the same speaker comes back
+        assertEquals("Diego Ferrer", text(Host.recreate(home), R.id.nombre));
     }
 
     private static String name(RecyclerView list, int row) {

@@ -55,12 +55,7 @@ public class TalleresJobTest {
         assertEquals("Colorimetría básica", ((TextView) day.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         // "Escanear QR": the scanner answers with the workshop's code, as after the user scanned it
-        home.findViewById(R.id.qr_img).performClick();
-        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).getNextStartedActivity();
-        scan.putExtra(QrCodeActivity.EXTRA_SCANNED_TEXT, "{\"idTaller\": 101}");
-        QrCodeActivity scanner = Robolectric.buildActivity(QrCodeActivity.class, scan).setup().get();
-        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scan(home, "{\"idTaller\": 101}");
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof DialogQRMessage && done.isShowing());
         assertEquals("¡Registro exitoso!", ((TextView) done.findViewById(R.id.lblMensajeCheckin)).getText().toString());
@@ -86,6 +81,45 @@ public class TalleresJobTest {
         assertEquals("¡Gracias por calificar el taller!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(Collections.singletonList("101"), PreferencesHelper.getArrayPrefs("talleresCalificados", again));
+    }
+
+    /**
+     * A code that names a workshop but is not its JSON is refused; a later day's workshop opened and
+     * left keeps that day shown and marked, and its detail comes back when the system re-creates
+     * the screen (rotation).
+     */
+    @Test
+    public void aLaterDayAndItsWorkshopAcrossBackAndRecreation() throws Exception {
+        Activity home = openTalleres(Host.startApp());
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblCerrar).performClick();
+        scan(home, "idTaller 101");
+        assertEquals("El código QR no es válido",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lblMensajeCheckin)).getText().toString());
+
+        home.findViewById(R.id.day4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) home.findViewById(R.id.talleres)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        Host.until(() -> ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
+        View row = ((RecyclerView) home.findViewById(R.id.talleres)).getChildAt(0);
+        assertEquals("Impermeabilización", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.da4_sele).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.da1_sele).getVisibility());
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Impermeabilización", ((TextView) Host.recreate(home).findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Scans {@code text}: the scanner answers with it, as after the user scanned a code showing it. */
+    private static void scan(Activity home, String text) {
+        home.findViewById(R.id.qr_img).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
+        scan.putExtra(QrCodeActivity.EXTRA_SCANNED_TEXT, text);
+        QrCodeActivity scanner = Robolectric.buildActivity(QrCodeActivity.class, scan).setup().get();
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
     /** Signs in as Marta, confirms her data, and opens Enlaces → Talleres with its first page. */

@@ -46,6 +46,9 @@ public class TipsFragmentJobTest {
         tips.getLayoutManager().findViewByPosition(1).performClick();
         Host.until(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof TipsDetalleFragment);
         assertEquals(name, ((TextView) home.findViewById(R.id.nameTip)).getText().toString());
+
+        // the system re-creates the screen (rotation): the same tip comes back
+        assertEquals(name, ((TextView) Host.recreate(home).findViewById(R.id.nameTip)).getText().toString());
     }
 
     @Test

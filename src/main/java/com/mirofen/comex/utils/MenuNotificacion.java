@@ -90,10 +90,11 @@ public class MenuNotificacion extends ConstraintLayout {
         currentActivity.runOnUiThread(() -> {
             int mensajes = preferencesHelper.getInt("notificaciones",0);
             mensajes -=1;
+            if (mensajes < 0) mensajes = 0;
             preferencesHelper.setInt("notificaciones",mensajes);
 
             notNumber.setText(String.valueOf(mensajes));
-            circleNotNumber.setVisibility(VISIBLE);
+            circleNotNumber.setVisibility(mensajes==0?GONE:VISIBLE);
         });
     }
 }

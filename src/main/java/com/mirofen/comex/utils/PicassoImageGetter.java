@@ -74,10 +74,10 @@ public class PicassoImageGetter implements Html.ImageGetter {
             this.drawable = drawable;
 
             // Percentage of the usable display width taken by the image
-            int ratio = (100 * drawable.getIntrinsicWidth())/(int)displayWidth;
+            double ratio = (100.0 * drawable.getIntrinsicWidth()) / displayWidth;
 
-            int imageWidth = (drawable.getIntrinsicWidth() * 100) / ratio;
-            int imageHeight = (drawable.getIntrinsicHeight() * 100) / ratio;
+            int imageWidth = (int) ((drawable.getIntrinsicWidth() * 100) / ratio);
+            int imageHeight = (int) ((drawable.getIntrinsicHeight() * 100) / ratio);
 
             drawable.setBounds(0, 0, imageWidth, imageHeight);
             // The placeholder's own bounds must match, because the text layout reserves space from

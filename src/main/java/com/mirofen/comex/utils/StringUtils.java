@@ -93,7 +93,7 @@ public class StringUtils {
 
     /**
      * The input carries no zone, so it is read as local time and then compared with the current
-     * time.
+     * time. Input that does not match the pattern is returned unchanged.
      */
     public static String getDateString(String fecha){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -108,6 +108,7 @@ public class StringUtils {
             c.setTime(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return fecha;
         }
         return getDateCcmpration(c, calendarUTC);
     }

@@ -74,13 +74,14 @@ class AgendaAdapter : RecyclerView.Adapter<AgendaAdapter.ViewHolder>() {
                 infoEvento += descrEvento
             }else {
                 descrEvento = eventsItem.nameSpeaker
-                infoEvento = descrEvento
+                infoEvento += descrEvento
             }
 
             itemView.findViewById<HtmlTextView>(R.id.labelLocationPonente).setHtml(
                 infoEvento,
                 HtmlResImageGetter(itemView.findViewById<HtmlTextView>(R.id.labelLocationPonente)))
 
+            itemView.findViewById<CustomFontTextView>(R.id.labelCalificar).visibility = View.VISIBLE
             // Rated event ids are stored as strings; toInt throws NumberFormatException on a
             // non-numeric entry.
             val arrayEventosCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", itemView.context)

@@ -117,6 +117,7 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
                 } else {
                     holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.not_color_reaction));
                 }
+                holder.cardview.setOnClickListener(null);
                 break;
             case 4:
                 //Comentario

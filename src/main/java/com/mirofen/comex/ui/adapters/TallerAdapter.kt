@@ -75,6 +75,7 @@ class TallerAdapter : RecyclerView.Adapter<TallerAdapter.ViewHolder>() {
                 }
             findViewById<CustomFontTextView>(R.id.scheduleIni).text = formatoFecha(tallerItem, tallerItem.scheduleStart)
             findViewById<CustomFontTextView>(R.id.scheduleFin).text = formatoFecha(tallerItem, tallerItem.scheduleEnd)
+            findViewById<CustomFontTextView>(R.id.labelCalificar).visibility = View.GONE
             val talleresAsistidos = PreferencesHelper.getArrayPrefs("Talleres", context)
             for (i in talleresAsistidos) {
                 // Each stored entry must be a numeric id; toInt throws on anything else.

@@ -45,6 +45,8 @@ class TipsAdapter : RecyclerView.Adapter<TipsAdapter.ViewHolder>() {
                 clickListener(tip)
             }
             itemView.id = tip.id
+            itemView.setBackgroundColor(itemView.context.resources.getColor(R.color.white))
+            itemView.findViewById<CustomFontTextView>(R.id.tipName).textColor = itemView.context.resources.getColor(R.color.text_color_black)
             Glide.with(itemView.context).load("https://storage.example" + tip.icono).into(itemView.findViewById<AppCompatImageView>(R.id.icon))
             itemView.findViewById<CustomFontTextView>(R.id.tipName).text = tip.titulo
         }

@@ -64,6 +64,7 @@ public class TagPopUp implements SearchUsersPresenter.View {
         popup.setAdapter(adapter);
         popup.setModal(true);
         popup.setAnchorView(et);
+        anchor = et;
 
     }
 
@@ -87,7 +88,7 @@ public class TagPopUp implements SearchUsersPresenter.View {
         if (dataUser.size() == 0) {
             popup.dismiss();
             if (anchor != null)
-                anchor.findFocus();
+                anchor.requestFocus();
         }
         else {
             // Any user whose id is already a key in idsTagged is skipped. If every user is

@@ -48,10 +48,7 @@ public class NotificacionesJobTest {
 
     @Test
     public void aPushIsStoredCountedListedAndOpened() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app).setBoolean(PreferencesHelper.LOGGED, true);
-        new PreferencesHelper(app).setString(PreferencesHelper.ID_PPG, "10001");
-        new PreferencesHelper(app).setString(PreferencesHelper.URL_PHOTO_USER, "/files/ana.png");
+        signedIn("10001", "/files/ana.png");
         Activity home = Host.startApp();
         assertTrue(home instanceof HomeActivity);
         // the bell first takes the server's unread count (two for this user)
@@ -99,6 +96,29 @@ public class NotificacionesJobTest {
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("mostrarCalificacion", false));
         assertEquals("102", tap.getStringExtra("id"));
+    }
+
+    /** A push the start's server count leaves out, opened: the bell stays at 0 and the next push shows 1. */
+    @Test
+    public void theBellNeverCountsBelowZero() throws Exception {
+        signedIn("20001", "/files/jaime.png"); // the guest: no post of his, no notification on the server
+        DataConfiguration.menuNotificaciones = null;
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "Corte de luz el sábado").build());
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).setInt("notificaciones", 1); // as counted while the app was up
+        Activity home = Host.startApp();
+        Host.until(() -> badge(home).equals("0"));
+        home.findViewById(R.id.notBell).performClick();
+        Host.until(() -> ((RecyclerView) home.findViewById(R.id.notificaciones)).getChildCount() > 0);
+        row(home.findViewById(R.id.notificaciones), 0).performClick();
+        push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "Se restableció la luz").build());
+        assertEquals("1", badge(home));
+    }
+
+    private static void signedIn(String user, String photo) {
+        PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        prefs.setBoolean(PreferencesHelper.LOGGED, true);
+        prefs.setString(PreferencesHelper.ID_PPG, user);
+        prefs.setString(PreferencesHelper.URL_PHOTO_USER, photo);
     }
 
     private static void push(RemoteMessage message) {

@@ -65,6 +65,13 @@ public class TalleresJobTest {
         assertTrue(done instanceof DialogQRMessage && done.isShowing());
         assertEquals("¡Registro exitoso!", ((TextView) done.findViewById(R.id.lblMensajeCheckin)).getText().toString());
         done.findViewById(R.id.btnCloseMessage).performClick();
+        // "Calificar" on the checked-in workshop, not on the next day's (its recycled row)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, day.getChildAt(0).findViewById(R.id.labelCalificar).getVisibility());
+        home.findViewById(R.id.day2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Acabados decorativos", ((TextView) day.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, day.getChildAt(0).findViewById(R.id.labelCalificar).getVisibility());
 
         // sign out and in again: the check-in comes back from the server, not yet rated
         home.findViewById(R.id.profile).performClick();

@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirofen.comex.Host;
 import com.mirofen.comex.R;
-import com.mirofen.comex.backend.BackendStandIn;
-
-import java.net.URI;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,11 +35,10 @@ public class CircularesFragmentJobTest {
 
         // the next page fails (the server is down); "Reintentar" starts again at the first page,
         // in place of the one shown
-        BackendStandIn backend = Host.backend();
-        backend.stop();
-        list.getLayoutManager().findViewByPosition(2).findViewById(R.id.verMas).performClick();
-        Host.until(() -> home.findViewById(com.google.android.material.R.id.snackbar_action) != null);
-        backend.start(URI.create(backend.getBaseUrl()).getPort());
+        Host.offline(() -> {
+            list.getLayoutManager().findViewByPosition(2).findViewById(R.id.verMas).performClick();
+            Host.until(() -> home.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        });
         home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Host.until(() -> home.findViewById(R.id.contentCirculares).getVisibility() == View.VISIBLE
                 && list.getLayoutManager().findViewByPosition(2) != null);

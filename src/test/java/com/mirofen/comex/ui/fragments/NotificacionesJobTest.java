@@ -85,7 +85,7 @@ public class NotificacionesJobTest {
         // a tap on the post's push, as Pushwoosh hands it to the app, opens the post
         Bundle post = new Bundle();
         post.putString("post_id", "2");
-        NotificationServiceExtension.open(app, new PushMessage(post));
+        NotificationServiceExtension.open(RuntimeEnvironment.getApplication(), new PushMessage(post));
         open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailPostActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2", open.getStringExtra("post"));
@@ -94,9 +94,7 @@ public class NotificacionesJobTest {
     /** A user with no stored photo: the home and a message's detail open with the avatar. */
     @Test
     public void withoutAPhotoTheHomeAndAMessagesDetailOpen() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app).setBoolean(PreferencesHelper.LOGGED, true);
-        new PreferencesHelper(app).setString(PreferencesHelper.ID_PPG, "10001");
+        signedIn("10001", "");
         Activity home = Host.startApp();
         assertTrue(home instanceof HomeActivity);
 

@@ -76,7 +76,8 @@ public class AgendaJobTest {
 
         // back: the agenda is on that day, marked, and its events carry that day's date
         home.onBackPressed();
-        Host.until(() -> ((RecyclerView) home.findViewById(R.id.events)).getChildCount() > 0);
+        Host.until(() -> home.findViewById(R.id.contentAgenda).getVisibility() == View.VISIBLE
+                && ((RecyclerView) home.findViewById(R.id.events)).getChildCount() > 0);
         assertEquals(View.VISIBLE, home.findViewById(R.id.da4_sele).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.da1_sele).getVisibility());
         ((RecyclerView) home.findViewById(R.id.events)).getChildAt(0).performClick();

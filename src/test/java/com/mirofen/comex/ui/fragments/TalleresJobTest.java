@@ -115,7 +115,8 @@ public class TalleresJobTest {
         ((RecyclerView) home.findViewById(R.id.talleres)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.onBackPressed();
-        Host.until(() -> ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
+        Host.until(() -> home.findViewById(R.id.contentTalleres).getVisibility() == View.VISIBLE
+                && ((RecyclerView) home.findViewById(R.id.talleres)).getChildCount() > 0);
         View row = ((RecyclerView) home.findViewById(R.id.talleres)).getChildAt(0);
         assertEquals("Impermeabilización", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.da4_sele).getVisibility());

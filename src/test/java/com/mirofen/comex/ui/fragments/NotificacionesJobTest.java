@@ -69,9 +69,7 @@ public class NotificacionesJobTest {
         assertEquals("4", badge(home));
         assertEquals("Mañana inicia la Convención 2026", posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        home.findViewById(R.id.notBell).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = home.findViewById(R.id.notificaciones);
+        RecyclerView list = openBell(home);
         assertEquals("Mañana inicia la Convención 2026", row(list, 0).getText().toString());
         assertEquals("Comentaron tu publicación", row(list, 1).getText().toString());
 
@@ -99,9 +97,7 @@ public class NotificacionesJobTest {
         assertTrue(home instanceof HomeActivity);
 
         push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "Mañana inicia la Convención 2026").build());
-        home.findViewById(R.id.notBell).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        row(home.findViewById(R.id.notificaciones), 0).performClick();
+        row(openBell(home), 0).performClick();
         Activity detail = Host.launch(shadowOf(home).getNextStartedActivity());
         assertEquals("Mañana inicia la Convención 2026", ((TextView) detail.findViewById(R.id.detalleNotificacion)).getText().toString());
     }
@@ -140,9 +136,7 @@ public class NotificacionesJobTest {
         new PreferencesHelper(RuntimeEnvironment.getApplication()).setInt("notificaciones", 1); // as counted while the app was up
         Activity home = Host.startApp();
         Host.until(() -> badge(home).equals("0"));
-        home.findViewById(R.id.notBell).performClick();
-        Host.until(() -> ((RecyclerView) home.findViewById(R.id.notificaciones)).getChildCount() > 0);
-        row(home.findViewById(R.id.notificaciones), 0).performClick();
+        row(openBell(home), 0).performClick();
         push(new RemoteMessage.Builder("app").addData("pw_msg", "1").addData("title", "Se restableció la luz").build());
         assertEquals("1", badge(home));
     }
@@ -152,6 +146,13 @@ public class NotificacionesJobTest {
         prefs.setBoolean(PreferencesHelper.LOGGED, true);
         prefs.setString(PreferencesHelper.ID_PPG, user);
         prefs.setString(PreferencesHelper.URL_PHOTO_USER, photo);
+    }
+
+    /** Taps the bell and waits for the list, which shows once the server has answered. */
+    private static RecyclerView openBell(Activity home) throws Exception {
+        home.findViewById(R.id.notBell).performClick();
+        Host.until(() -> ((RecyclerView) home.findViewById(R.id.notificaciones)).getChildCount() > 0);
+        return home.findViewById(R.id.notificaciones);
     }
 
     private static void push(RemoteMessage message) {

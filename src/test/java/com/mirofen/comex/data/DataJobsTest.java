@@ -55,7 +55,7 @@ import retrofit2.Retrofit;
  * backend stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // HiComexApplication does not compile yet
+@Config(application = Application.class)
 public class DataJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,9 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * each screen it starts is started in turn. The screen reached is printed and saved as a PNG.
  *
  * <p>Run: {@code mvn -q test-compile exec:java [-Dexec.args="USER PASSWORD"]}. With a user, the
- * login screen is filled in and "Entrar" pressed, then the app is started again, as a user
- * would, confirms the data on the next screen, and the app is started again: the splash then
- * leads to the home screen.
+ * login screen is filled in and "Entrar" pressed, the data are confirmed on the next screen,
+ * and the app is started again, as a user would: the splash then leads to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

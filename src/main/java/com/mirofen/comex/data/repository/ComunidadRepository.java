@@ -16,14 +16,11 @@ import rx.Observable;
 
 public interface ComunidadRepository {
 
-    /**
-     * Takes a PostRequest, whatever the parameter name says.
-     */
-    Observable<NoticiasResponse> getPosts(PostRequest toggleLikeRequest);
+    Observable<NoticiasResponse> getPosts(PostRequest postRequest);
 
     Observable<ToggleReactionsResponse>  toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
 
-    Observable<ComentariosResponse> getComments(CommentsRequest toggleReactionsRequest);
+    Observable<ComentariosResponse> getComments(CommentsRequest commentsRequest);
 
     /**
      * Every part is already an OkHttp RequestBody, so callers set each part's media type. The map

@@ -24,14 +24,11 @@ public interface DetailPostsRepository {
      * Returns the plural NoticiasResponse for a detail post, while getPost returns the singular
      * NoticiaResponse.
      */
-    Observable<NoticiasResponse> getDetailPost(DetailPostRequest toggleLikeRequest);
+    Observable<NoticiasResponse> getDetailPost(DetailPostRequest detailPostRequest);
 
     Observable<ToggleReactionsResponse> toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
 
-    /**
-     * Takes a CommentsRequest, whatever the parameter name says.
-     */
-    Observable<ComentariosResponse> getComments(CommentsRequest toggleReactionsRequest);
+    Observable<ComentariosResponse> getComments(CommentsRequest commentsRequest);
 
     Observable<SaveCommentsResponse> saveComments(SaveCommentsRequest saveCommentsRequest);
 

@@ -10,16 +10,15 @@ import com.mirofen.comex.data.models.ToggleReactionsResponse;
 import rx.Observable;
 
 /**
- * getPosts and toggleReactions match ComunidadRepository. getComments takes a CommentsRequest,
- * whatever its parameter name says.
+ * getPosts and toggleReactions match ComunidadRepository.
  */
 public interface NoticiasRepository {
 
-    Observable<NoticiasResponse> getPosts(PostRequest toggleLikeRequest);
+    Observable<NoticiasResponse> getPosts(PostRequest postRequest);
 
     Observable<ToggleReactionsResponse>  toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
 
-    Observable<ComentariosResponse> getComments(CommentsRequest toggleReactionsRequest);
+    Observable<ComentariosResponse> getComments(CommentsRequest commentsRequest);
 
 
 }

@@ -9,10 +9,9 @@ import rx.Observable;
 
 public interface SearchRepository {
     /**
-     * Takes a SearchPostsRequest, whatever the parameter name says, and returns the same
-     * MyPostResponse as ProfileRepository.
+     * Returns the same MyPostResponse as ProfileRepository.
      */
-    Observable<MyPostResponse> getListPost(SearchPostsRequest myPostRequest);
+    Observable<MyPostResponse> getListPost(SearchPostsRequest searchPostsRequest);
 
     Observable<ToggleReactionsResponse>  toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
 

@@ -6,8 +6,5 @@ import com.mirofen.comex.data.models.VacantesResponse;
 import rx.Observable;
 
 public interface VacantesRepository {
-    /**
-     * Takes a VacantesRequest, whatever the parameter name says.
-     */
-    Observable<VacantesResponse> getVacantes(VacantesRequest tipsVacantesRequest);
+    Observable<VacantesResponse> getVacantes(VacantesRequest vacantesRequest);
 }

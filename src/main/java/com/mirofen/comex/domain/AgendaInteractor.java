@@ -38,8 +38,8 @@ public class AgendaInteractor {
      * Any failure is reported as the same network_error string; the throwable itself is not passed
      * on.
      */
-    public void getEvents(String fecha_inicial, String fecha_final) {
-        subscription = repository.getEvents(fecha_inicial, fecha_final)
+    public void getEvents(String pag, String idUser) {
+        subscription = repository.getEvents(pag, idUser)
                 .subscribe(res -> {
                     // A null listener drops the result silently, so clearing it stops callbacks
                     // without cancelling the request.

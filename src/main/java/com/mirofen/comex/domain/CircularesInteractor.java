@@ -32,11 +32,8 @@ public class CircularesInteractor {
         this.listener = listener;
     }
 
-    /**
-     * The dates are passed to the repository unchanged, in whatever format it expects.
-     */
-    public void getCirculares(String fecha_inicial, String fecha_final) {
-        subscription = repository.getCirculares(fecha_inicial, fecha_final)
+    public void getCirculares(String pag, String idPpg) {
+        subscription = repository.getCirculares(pag, idPpg)
                 .subscribe(res -> {
                     // With no listener set, the result is dropped but the request still ran.
                     if (listener != null) {

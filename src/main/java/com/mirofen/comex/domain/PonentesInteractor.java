@@ -9,7 +9,7 @@ import com.mirofen.comex.data.repository.PonentesRepository;
 import rx.Subscription;
 
 /**
- * Fetches speakers for an event module. The response is passed on with no success check, so a
+ * Fetches speakers of one type. The response is passed on with no success check, so a
  * server-reported failure still arrives through onSendPonentes.
  */
 public class PonentesInteractor {
@@ -28,8 +28,8 @@ public class PonentesInteractor {
         this.listener = listener;
     }
 
-    public void getPonentes(String eventId, String moduleId) {
-        subscription = repository.getPonentes(eventId, moduleId).subscribe(ponentesResponse -> {
+    public void getPonentes(String pag, String tipo) {
+        subscription = repository.getPonentes(pag, tipo).subscribe(ponentesResponse -> {
             if (listener != null) {
                 listener.onSendPonentes(ponentesResponse);
             }

@@ -37,11 +37,11 @@ public class TalleresInteractor {
         this.listenerDetalle = listenerDetalle;
     }
 
-    public void getTalleres(String token){
+    public void getTalleres(String pag){
 
         // The response is forwarded without a success check, so the listener must inspect it
         // itself.
-        subscription = repository.getTalleres(token).subscribe(talleresResponse -> {
+        subscription = repository.getTalleres(pag).subscribe(talleresResponse -> {
             if(listener != null) {
                 listener.onSendTalleres(talleresResponse);
             }

@@ -22,10 +22,10 @@ public class NetAgenda implements AgendaRepository {
     }
 
     @Override
-    public Observable<EventsResponse> getEvents(String token, String user_id) {
+    public Observable<EventsResponse> getEvents(String pag, String user_id) {
         // observeOn comes last so that both results and errors reach subscribers on the main
         // thread.
-        return agendaService.getEvents(token, user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return agendaService.getEvents(pag, user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -25,17 +25,16 @@ public class NetCirculares  implements CircularesRepository {
     }
 
     @Override
-    public Observable<CircularesResponse> getCirculares(String token, String user_id) {
+    public Observable<CircularesResponse> getCirculares(String pag, String user_id) {
 
-        // The token and user id go to the service as given and are not checked for null here.
-        return circularesService.getCirculares(token, user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        // The page and user id go to the service as given and are not checked for null here.
+        return circularesService.getCirculares(pag, user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<ComentariosCircularesResponse> getComentariosCirculares(String token) {
+    public Observable<ComentariosCircularesResponse> getComentariosCirculares(String idCircular) {
 
-        // Takes only the token, unlike getCirculares, which also sends the user id.
-        return circularesService.getComentariosCirculares(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return circularesService.getComentariosCirculares(idCircular).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Network-backed PonentesRepository. The token and user id are forwarded unchanged, and results
+ * Network-backed PonentesRepository. The page and type are forwarded unchanged, and results
  * arrive on the main thread.
  */
 public class NetPonentes implements PonentesRepository {
@@ -20,8 +20,8 @@ public class NetPonentes implements PonentesRepository {
     }
 
     @Override
-    public Observable<PonentesResponse> getPonentes(String token,String user_id) {
+    public Observable<PonentesResponse> getPonentes(String pag,String tipo) {
 
-        return ponentesService.getPonentes(token,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return ponentesService.getPonentes(pag,tipo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -24,10 +24,10 @@ public class NetTalleres implements TalleresRepository {
     }
 
     @Override
-    public Observable<TalleresResponse> getTalleres(String fecha) {
+    public Observable<TalleresResponse> getTalleres(String pag) {
         // The request runs on an I/O thread, and results and errors arrive on the main thread.
         // Nothing is sent until someone subscribes.
-        return talleresService.getTalleres(fecha).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return talleresService.getTalleres(pag).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

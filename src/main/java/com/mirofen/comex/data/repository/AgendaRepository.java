@@ -9,10 +9,7 @@ import rx.Observable;
 public interface AgendaRepository {
 
 
-    /**
-     * Takes the token before the date, both as plain strings; this interface fixes no date format.
-     */
-    Observable<EventsResponse> getEvents(String token, String date);
+    Observable<EventsResponse> getEvents(String pag, String idUser);
 
     Observable<GiveRatingResponse> giveRating(GiveRatingRequest giveRatingRequest);
 

@@ -11,11 +11,7 @@ import rx.Observable;
 
 public interface CircularesRepository {
 
-    /**
-     * Takes the event type before the token, the reverse of AgendaRepository.getEvents. Both are
-     * Strings, so swapping them still compiles.
-     */
-    Observable<CircularesResponse> getCirculares(String typeEvent, String token);
+    Observable<CircularesResponse> getCirculares(String pag, String idPpg);
 
     Observable<ToggleLikeResponse> toggleLike(ToggleLikeRequest toggleLikeRequest);
 

@@ -6,9 +6,6 @@ import rx.Observable;
 
 public interface PonentesRepository {
 
-    /**
-     * Takes the token and date in the same order as AgendaRepository.getEvents.
-     */
-    Observable<PonentesResponse> getPonentes(String token, String date);
+    Observable<PonentesResponse> getPonentes(String pag, String tipo);
 
 }

@@ -9,10 +9,7 @@ import com.mirofen.comex.data.net.interfaces.GiveRatingTallerRequest;
 import rx.Observable;
 
 public interface TalleresRepository {
-    /**
-     * Takes only a date and no token, unlike AgendaRepository.getEvents.
-     */
-    Observable<TalleresResponse> getTalleres(String date);
+    Observable<TalleresResponse> getTalleres(String pag);
 
     Observable<CheckInResponse> checkByIdTaller(CheckInRequest checkInRequest);
 

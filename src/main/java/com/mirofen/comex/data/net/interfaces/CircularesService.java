@@ -20,7 +20,7 @@ public interface CircularesService {
      * parameter from the URL.
      */
     @GET("/JsonCirculars/ListCirculars")
-    Observable<CircularesResponse> getCirculares(@Query("pag") String mes, @Query("id_usuario") String idPpg);
+    Observable<CircularesResponse> getCirculares(@Query("pag") String pag, @Query("id_usuario") String idPpg);
 
     @POST("/JsonCirculars/ToggleLikes")
     Observable<ToggleLikeResponse> toggleLike(@Body ToggleLikeRequest request);

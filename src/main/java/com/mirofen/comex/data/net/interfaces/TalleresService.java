@@ -12,11 +12,10 @@ import rx.Observable;
 
 public interface TalleresService {
     /**
-     * The argument named fecha is sent as the pag query parameter, and the POST goes out with an
-     * empty body.
+     * The page is sent as the pag query parameter, and the POST goes out with an empty body.
      */
     @POST("/JsonWorkshop/ListWorkShops")
-    Observable<TalleresResponse> getTalleres(@Query("pag") String fecha);
+    Observable<TalleresResponse> getTalleres(@Query("pag") String pag);
 
     @POST("/JsonWorkShop/doCheckInByIdTaller")
     Observable<CheckInResponse> checkByIdTaller(@Body CheckInRequest request);

@@ -119,7 +119,7 @@ public class LoginInteractor {
         void onSuccessLogin(LoginResponse loginResponse);
 
 
-        void onSuccessTokenUser(TokenUserResponse loginResponse);
+        void onSuccessTokenUser(TokenUserResponse tokenUserResponse);
 
         void onSuccessGetUserInfoConvencion(UserInfoConvencionResponse userInfoConvencionResponse);
 

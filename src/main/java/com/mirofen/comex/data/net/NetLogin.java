@@ -32,8 +32,8 @@ public class NetLogin implements LoginRepository {
     }
 
     @Override
-    public Observable<TokenUserResponse> tokenUser(String token, String userId) {
-        return service.tokenUser(token, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<TokenUserResponse> tokenUser(String user, String token) {
+        return service.tokenUser(user, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

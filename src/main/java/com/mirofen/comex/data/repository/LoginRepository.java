@@ -13,11 +13,7 @@ public interface LoginRepository {
     Observable<LoginResponse> login(LoginRequest loginRequest);
 
 
-    /**
-     * Takes the username and password as separate strings, unlike login, which wraps them in a
-     * request object.
-     */
-    Observable<TokenUserResponse> tokenUser(String username, String password);
+    Observable<TokenUserResponse> tokenUser(String user, String token);
 
     Observable<UserInfoConvencionResponse> getUserInfoConvencion(UserInfoConvencionRequest userInfoConvencionRequest);
 

@@ -78,7 +78,7 @@ public class ComunidadInteractor {
     }
 
 
-    public void savePostCommunity(File urlFile, String content, String title, String category) {
+    public void savePostCommunity(File urlFile, String content, String idPpg, String tagged) {
 
         Map<String, RequestBody> filePart = new HashMap<>();
         // The file part is optional. With a null file the map stays empty and only the three text
@@ -91,15 +91,15 @@ public class ComunidadInteractor {
             filePart.put("file\"; filename=\"" + urlFile.getName() + "\"", requestBody);
         }
 
-        // Content, title and category each travel as their own text part.
+        // Content, idPpg and tagged each travel as their own text part.
         RequestBody content_ =
                 RequestBody.create(MediaType.parse("text/utf-8"), content);
-        RequestBody title_ =
-                RequestBody.create(MediaType.parse("text/utff-8"), title);
-        RequestBody category_ =
-                RequestBody.create(MediaType.parse("text/utff-8"), category);
+        RequestBody idPpg_ =
+                RequestBody.create(MediaType.parse("text/utff-8"), idPpg);
+        RequestBody tagged_ =
+                RequestBody.create(MediaType.parse("text/utff-8"), tagged);
 
-        subscription = repository.savePostCommunity(filePart, content_, title_, category_)
+        subscription = repository.savePostCommunity(filePart, content_, idPpg_, tagged_)
                 .subscribe(response -> {
                     if (listener != null) {
                         if (response.isSuccess(response))

@@ -75,10 +75,10 @@ public class ProfileInteractor {
     }
 
     /**
-     * file may be null, which gives a post with no attached file part. description, categoryId and
-     * eventId must be non-null, because RequestBody.create needs content.
+     * file may be null, which gives a post with no attached file part. content, idPpg and tagged
+     * must be non-null, because RequestBody.create needs content.
      */
-    public void savePostCommunity(File file, String description, String categoryId, String eventId) {
+    public void savePostCommunity(File file, String content, String idPpg, String tagged) {
         Map<String, RequestBody> map = new HashMap<>();
         if (file != null) {
             // The part is always labelled video/mp4, whatever the file actually contains.
@@ -88,10 +88,10 @@ public class ProfileInteractor {
             // break that header.
             map.put("file\"; filename=\"" + file.getName() + "\"", requestBody);
         }
-        RequestBody requestBodyDescription = RequestBody.create(MediaType.parse("text/utf-8"), description);
-        RequestBody requestBodyID = RequestBody.create(MediaType.parse("text/utff-8"), categoryId);
-        RequestBody requestEventID = RequestBody.create(MediaType.parse("text/utff-8"), eventId);
-        subscription = repository.savePostCommunity(map, requestBodyDescription, requestBodyID, requestEventID)
+        RequestBody requestBodyContent = RequestBody.create(MediaType.parse("text/utf-8"), content);
+        RequestBody requestBodyIdPpg = RequestBody.create(MediaType.parse("text/utff-8"), idPpg);
+        RequestBody requestBodyTagged = RequestBody.create(MediaType.parse("text/utff-8"), tagged);
+        subscription = repository.savePostCommunity(map, requestBodyContent, requestBodyIdPpg, requestBodyTagged)
                 .subscribe(savePostsCommunityResponse -> {
                    if (listener != null) {
                         if (savePostsCommunityResponse.isSuccess(savePostsCommunityResponse)) {

@@ -47,11 +47,11 @@ public class NetComunidad implements ComunidadRepository {
     }
 
     @Override
-    public Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> data, RequestBody token, RequestBody device_identifier, RequestBody requestPath) {
+    public Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> params, RequestBody content, RequestBody idPpg, RequestBody idsTagged) {
         // The timeout sits between subscribeOn and observeOn. If no response arrives within 120
         // seconds, the upstream is unsubscribed and a TimeoutException is delivered as an error on
         // the main thread.
-        return service.savePostCommunity(data, token, device_identifier, requestPath)
+        return service.savePostCommunity(params, content, idPpg, idsTagged)
                 .subscribeOn(Schedulers.io())
                 .timeout(120, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread());

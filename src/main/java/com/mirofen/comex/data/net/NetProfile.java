@@ -39,11 +39,11 @@ public class NetProfile implements ProfileRepository {
     }
 
     @Override
-    public Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> data, RequestBody token, RequestBody device_identifier, RequestBody requestPath) {
+    public Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> params, RequestBody content, RequestBody idPpg, RequestBody idsTagged) {
         // This is the same upload path as in NetComunidad. If no response arrives within 120
         // seconds, the stream ends with a TimeoutException, which observeOn then passes to the
         // main thread.
-        return service.savePostCommunity(data, token, device_identifier, requestPath)
+        return service.savePostCommunity(params, content, idPpg, idsTagged)
                 .subscribeOn(Schedulers.io())
                 .timeout(120, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread());

@@ -24,9 +24,9 @@ public interface ComunidadRepository {
 
     /**
      * Every part is already an OkHttp RequestBody, so callers set each part's media type. The map
-     * named userId may hold several String-keyed parts.
+     * params may hold several String-keyed parts.
      */
-    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> userId, RequestBody postType, RequestBody description, RequestBody file);
+    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> params, RequestBody content, RequestBody idPpg, RequestBody idsTagged);
 
 
 }

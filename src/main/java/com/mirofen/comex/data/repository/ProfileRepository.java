@@ -25,6 +25,6 @@ public interface ProfileRepository {
      * Same signature as ComunidadRepository.savePostCommunity; every part is already an OkHttp
      * RequestBody.
      */
-    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> userId, RequestBody postType, RequestBody description, RequestBody file);
+    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> params, RequestBody content, RequestBody idPpg, RequestBody idsTagged);
 
 }

@@ -99,10 +99,10 @@ public class DetailPostsInteractor {
                 .subscribe(response -> {
                     // The comment list is sorted in place with CommentComparator even when no
                     // listener is set.
-                    List<ComentariosResponse.Comments> cc = response.getComments();
-                    Collections.sort(cc, new CommentComparator());
+                    List<ComentariosResponse.Comments> comments = response.getComments();
+                    Collections.sort(comments, new CommentComparator());
                     if (listener != null) {
-                        listener.onSendComments(cc);
+                        listener.onSendComments(comments);
                     }
                 }, error -> {
                     if (listener != null) {
@@ -111,8 +111,8 @@ public class DetailPostsInteractor {
                 });
     }
 
-    public void saveComments(int postId, String name, String email, String website, String message) {
-        subscription = repository.saveComments(new SaveCommentsRequest(postId, name, email, website, message))
+    public void saveComments(int postId, String idPpg, String comment, String idParent, String tagged) {
+        subscription = repository.saveComments(new SaveCommentsRequest(postId, idPpg, comment, idParent, tagged))
                 .subscribe(response -> {
                     if (listener != null) {
                         // A received response that is not a success passes the server message on;

@@ -10,7 +10,7 @@ import com.mirofen.comex.data.repository.ReactionsRepository;
 import rx.Subscription;
 
 /**
- * Loads the reactions on one post page by page, using offset. A response that reports failure goes
+ * Loads the reactions on one post page by page, using pag. A response that reports failure goes
  * to onError with its message. Transport errors give network_error.
  */
 public class ReactionsInteractor {
@@ -29,8 +29,8 @@ public class ReactionsInteractor {
         this.listener = listener;
     }
 
-    public void getReactions(int postId, int offset) {
-        subscription = repository.getListReactions(new ReactionsRequest(postId, offset)).subscribe(
+    public void getReactions(int pag, int postId) {
+        subscription = repository.getListReactions(new ReactionsRequest(pag, postId)).subscribe(
                 ltsReactions -> {
                     // Without a listener the result is discarded.
                     if (listener != null) {

@@ -27,9 +27,9 @@ public class BeneficiosInteractor {
     }
 
     /**
-     * category is not used; only page goes into the request.
+     * idPpg is not used; only page goes into the request.
      */
-    public void getPosts(int page, String category) {
+    public void getBeneficios(int page, String idPpg) {
         subscription = repository.getBeneficios(new BeneficiosRequest(page))
                 .subscribe(response -> {
                     // The list from getItems() is handed on as is, with no sorting or null check.

@@ -24,8 +24,8 @@ public class BeneficiosPresenter extends Presenter<BeneficiosPresenter.View> imp
     }
 
     public void getBeneficios(int id){
-        // The benefits request goes through getPosts, together with the user id from "id_ppg".
-        interactor.getPosts(id, preferencesHelper.getString("id_ppg", ""));
+        // The benefits request goes through getBeneficios, together with the user id from "id_ppg".
+        interactor.getBeneficios(id, preferencesHelper.getString("id_ppg", ""));
         if(getView() != null)
             getView().showLoading();
     }

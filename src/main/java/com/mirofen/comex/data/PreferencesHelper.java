@@ -107,7 +107,7 @@ public class PreferencesHelper {
      * higher-index entries behind, but the new size hides them. apply writes asynchronously.
      */
     public static void setArrayPrefs(String key, List<String> values, Context context){
-        SharedPreferences prefs = context.getSharedPreferences("preferencename", 0);
+        SharedPreferences prefs = context.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key +"_size", values.size());
         for(int i=0;i<values.size();i++)
@@ -120,7 +120,7 @@ public class PreferencesHelper {
      * element.
      */
     public static List<String> getArrayPrefs(String key , Context context){
-        SharedPreferences prefs = context.getSharedPreferences("preferencename", 0);
+        SharedPreferences prefs = context.getSharedPreferences("preferencename", Context.MODE_PRIVATE);
         int size = prefs.getInt(key + "_size", 0);
         List<String> array = new ArrayList<>(size);
         for(int i=0;i<size;i++)

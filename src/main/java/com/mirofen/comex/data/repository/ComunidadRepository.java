@@ -16,20 +16,17 @@ import rx.Observable;
 
 public interface ComunidadRepository {
 
-    /**
-     * Takes a PostRequest, whatever the parameter name says.
-     */
-    Observable<NoticiasResponse> getPosts(PostRequest toggleLikeRequest);
+    Observable<NoticiasResponse> getPosts(PostRequest postRequest);
 
     Observable<ToggleReactionsResponse>  toggleReactions(ToggleReactionsRequest toggleReactionsRequest);
 
-    Observable<ComentariosResponse> getComments(CommentsRequest toggleReactionsRequest);
+    Observable<ComentariosResponse> getComments(CommentsRequest commentsRequest);
 
     /**
      * Every part is already an OkHttp RequestBody, so callers set each part's media type. The map
-     * named userId may hold several String-keyed parts.
+     * params may hold several String-keyed parts.
      */
-    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> userId, RequestBody postType, RequestBody description, RequestBody file);
+    Observable<SavePostsCommunityResponse> savePostCommunity(Map<String, RequestBody> params, RequestBody content, RequestBody idPpg, RequestBody idsTagged);
 
 
 }

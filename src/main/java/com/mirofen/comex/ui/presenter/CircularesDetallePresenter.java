@@ -69,7 +69,7 @@ public class CircularesDetallePresenter extends Presenter<CircularesDetallePrese
     @Override
     public void onSendCirculares(CircularesResponse circularesResponse) {
         if(getView() != null) {
-            ((View)getView()).onSendCirculares(circularesResponse.getCirculars());
+            getView().onSendCirculares(circularesResponse.getCirculars());
             getView().hideLoading();
         }
     }
@@ -89,14 +89,14 @@ public class CircularesDetallePresenter extends Presenter<CircularesDetallePrese
             // is delivered.
             commentsCirculares.addAll(comentariosCirculares.getComments());
             getView().hideLoading();
-            ((View)getView()).onSendCommentsCirculares(commentsCirculares);
+            getView().onSendCommentsCirculares(commentsCirculares);
         }
     }
 
     @Override
     public void onSendToggleLike(ToggleLikeResponse toggleLikeResponse) {
         if(getView() != null)
-            ((View)getView()).onSendToggleLike(toggleLikeResponse.getEnabled() == 1);
+            getView().onSendToggleLike(toggleLikeResponse.getEnabled() == 1);
     }
 
     @Override

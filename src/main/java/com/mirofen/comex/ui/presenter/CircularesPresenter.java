@@ -52,7 +52,7 @@ public class CircularesPresenter extends Presenter<CircularesPresenter.View> imp
 
     @Override public void onSendCirculares(CircularesResponse circularesResponse) {
         if(getView() != null){
-            ((View)getView()).onSendCirculares(circularesResponse.getCirculars());
+            getView().onSendCirculares(circularesResponse.getCirculars());
             // getNext() must not be null. An empty value means there are no more pages, and the
             // token is forwarded only when it is not empty.
             getView().onNextPager(!circularesResponse.getNext().isEmpty());
@@ -77,7 +77,7 @@ public class CircularesPresenter extends Presenter<CircularesPresenter.View> imp
 
     @Override public void onSendToggleLike(ToggleLikeResponse toggleLikeResponse) {
         if(getView() != null) {
-            ((View) getView()).onSendToggleLike(toggleLikeResponse.getEnabled() == 1, posToggle);
+            getView().onSendToggleLike(toggleLikeResponse.getEnabled() == 1, posToggle);
             getView().hideLoading();
         }
     }

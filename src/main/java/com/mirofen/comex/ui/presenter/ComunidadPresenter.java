@@ -55,7 +55,7 @@ public class ComunidadPresenter extends Presenter<ComunidadPresenter.View> imple
         if(getView() != null){
             // Loading is hidden before the posts and the next-page value are delivered.
             getView().hideLoading();
-            ((View)getView()).onSendPosts(noticias, next);
+            getView().onSendPosts(noticias, next);
         }
     }
 

@@ -105,12 +105,12 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
             case 3:
             default:
                 //Reacción
-                SpannableStringBuilder str = new SpannableStringBuilder(context.getString(R.string.notificacion_reaccion, notificacionItem.getUserName()));
+                SpannableStringBuilder strReaction = new SpannableStringBuilder(context.getString(R.string.notificacion_reaccion, notificacionItem.getUserName()));
                 // The bold span runs from index 0 for the name's length. This needs the formatted
                 // string to begin with the user name and the name to be non-null. For example,
                 // "Ana reacted..." bolds characters 0–2.
-                str.setSpan(new StyleSpan(Typeface.BOLD), 0, notificacionItem.getUserName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.description.setText(str);
+                strReaction.setSpan(new StyleSpan(Typeface.BOLD), 0, notificacionItem.getUserName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.description.setText(strReaction);
 
                 if (notificacionItem.getRead() == 0) {
                     holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.not_reaction));
@@ -148,9 +148,9 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
                 });
                 break;
             case 5:
-                SpannableStringBuilder str2 = new SpannableStringBuilder(context.getString(R.string.notificacion_reaccion, notificacionItem.getUserName()));
-                str2.setSpan(new StyleSpan(Typeface.BOLD), 0, notificacionItem.getUserName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.description.setText(str2);
+                SpannableStringBuilder strPostReaction = new SpannableStringBuilder(context.getString(R.string.notificacion_reaccion, notificacionItem.getUserName()));
+                strPostReaction.setSpan(new StyleSpan(Typeface.BOLD), 0, notificacionItem.getUserName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.description.setText(strPostReaction);
 
                 if (notificacionItem.getRead() == 0) {
                     holder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.not_reaction));

@@ -87,14 +87,14 @@ public class TagAdapter extends ArrayAdapter<SearchUsersResponse.User> {
                 endIndex++;
             }
             // The '@' and the partial name are replaced by the username, which is set in bold.
-            SpannableStringBuilder str = new SpannableStringBuilder(txt.substring(0, initialIndex) + user.getUsername());
-            str.setSpan(new StyleSpan(Typeface.BOLD), initialIndex,
+            SpannableStringBuilder taggedText = new SpannableStringBuilder(txt.substring(0, initialIndex) + user.getUsername());
+            taggedText.setSpan(new StyleSpan(Typeface.BOLD), initialIndex,
                     initialIndex + user.getUsername().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The rest of the text from the space onward is appended without bold, because an
             // EXCLUSIVE span does not grow over appended text.
-            str.append(txt.substring(endIndex));
-            tv.setText(str);
+            taggedText.append(txt.substring(endIndex));
+            tv.setText(taggedText);
 
             if(getListener() != null){
                 getListener().onTaggedPerson(user.getIdppg(), user.getUsername());

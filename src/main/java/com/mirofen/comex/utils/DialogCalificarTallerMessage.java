@@ -133,9 +133,9 @@ public class DialogCalificarTallerMessage extends Dialog implements android.view
                     // Types other than 1 or 2 submit nothing, and the dialog stays open.
                     if(datosNotificacion.getTipoNot()==2){
                         agendaDetallePresenter.giveRating(datosNotificacion.getId(),valueOfRating.intValue(),String.valueOf(txtCalifica.getText()));
-                        List<String> talleresCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", v.getContext());
-                        talleresCalificados.add(datosNotificacion.getId()+"");
-                        PreferencesHelper.setArrayPrefs("eventosCalificados",talleresCalificados,v.getContext());
+                        List<String> eventosCalificados = PreferencesHelper.getArrayPrefs("eventosCalificados", v.getContext());
+                        eventosCalificados.add(datosNotificacion.getId()+"");
+                        PreferencesHelper.setArrayPrefs("eventosCalificados",eventosCalificados,v.getContext());
                     }
 
                 }

@@ -98,8 +98,7 @@ public class StringUtils {
     public static String getDateString(String fecha){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         SimpleDateFormat desiredFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        // Despite its name, this holds the current time in the default time zone.
-        Calendar calendarUTC = Calendar.getInstance(TimeZone.getDefault());
+        Calendar now = Calendar.getInstance(TimeZone.getDefault());
         Calendar c = null;
         Date dateTime = null;
         try {
@@ -110,7 +109,7 @@ public class StringUtils {
             e.printStackTrace();
             return fecha;
         }
-        return getDateCcmpration(c, calendarUTC);
+        return getDateCcmpration(c, now);
     }
 
     /**

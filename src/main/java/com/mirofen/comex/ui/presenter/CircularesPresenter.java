@@ -42,9 +42,9 @@ public class CircularesPresenter extends Presenter<CircularesPresenter.View> imp
             getView().showLoading();
     }
 
-    public void toggleLink(int idCircular, int likt, int posToggle){
+    public void toggleLink(int idCircular, int like, int posToggle){
         this.posToggle = posToggle;
-        ToggleLikeRequest toggle = new ToggleLikeRequest(idCircular, preferencesHelper.getString("id_ppg", ""), likt);
+        ToggleLikeRequest toggle = new ToggleLikeRequest(idCircular, preferencesHelper.getString("id_ppg", ""), like);
         interactor.toggleLike(toggle);
         if(getView()!= null)
             getView().showLoading();

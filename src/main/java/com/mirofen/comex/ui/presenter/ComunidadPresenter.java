@@ -40,8 +40,8 @@ public class ComunidadPresenter extends Presenter<ComunidadPresenter.View> imple
     /**
      * No loading is shown here, and the success callback does nothing.
      */
-    public void toggleReactions(int postid, int likt, String action){
-        interactor.toggleReactions(postid, likt, action);
+    public void toggleReactions(int idPost, int reaction, String ppg){
+        interactor.toggleReactions(idPost, reaction, ppg);
     }
 
     /**

@@ -72,7 +72,7 @@ public class DetailPostsPresenter extends Presenter<DetailPostsPresenter.View>
     void onSendPost(NoticiasResponse.Noticia noticia);
     void onSendNextPage(String nexpage);
     void onSendComments(List<ComentariosResponse.Comments> respuestaComentarios);
-    void onReplyComment(int i, String nombre);
+    void onReplyComment(int idComment, String reply);
     void onReplyPost(int i);
   }
 

@@ -82,6 +82,6 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
 
   public interface View extends Presenter.View {
     void onSendTalleres(List<TalleresResponse.DatesItem> talleres);
-    void onCheckInTaller(String id, int position);
+    void onCheckInTaller(String user, int idTaller);
   }
 }

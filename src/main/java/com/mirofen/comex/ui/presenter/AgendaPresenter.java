@@ -68,16 +68,16 @@ public class AgendaPresenter extends Presenter<AgendaPresenter.View> implements 
      * Mutates the given items in place: ids are numbered from 1 in list order (the third item gets
      * 3), and each calendar value is reformatted.
      */
-    private List<EventsResponse.DatesItem> getEvents(List<EventsResponse.DatesItem> comments) {
-        List<EventsResponse.DatesItem> commentsArray = new ArrayList<>();
+    private List<EventsResponse.DatesItem> getEvents(List<EventsResponse.DatesItem> dates) {
+        List<EventsResponse.DatesItem> datesArray = new ArrayList<>();
         int i = 1;
-        for (EventsResponse.DatesItem comment : comments) {
-            comment.setId(i);
-            comment.setCalendar(UtilsKt.dateFormater(comment.getCalendar(), "MMM dd", "yyyy-MM-dd"));
+        for (EventsResponse.DatesItem date : dates) {
+            date.setId(i);
+            date.setCalendar(UtilsKt.dateFormater(date.getCalendar(), "MMM dd", "yyyy-MM-dd"));
             i++;
-            commentsArray.add(comment);
+            datesArray.add(date);
         }
-        return commentsArray;
+        return datesArray;
     }
 
     @Override

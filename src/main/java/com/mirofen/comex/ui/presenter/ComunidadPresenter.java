@@ -47,8 +47,8 @@ public class ComunidadPresenter extends Presenter<ComunidadPresenter.View> imple
     /**
      * Success is reported to the view through onSuccessSavePosts.
      */
-    public void savePostCommunity(File pictures, String title, String text, String category){
-        interactor.savePostCommunity(pictures, title, text, category);
+    public void savePostCommunity(File file, String content, String idPpg, String tagged){
+        interactor.savePostCommunity(file, content, idPpg, tagged);
     }
 
     @Override public void onSendPost(List<NoticiasResponse.Noticia> noticias, String next) {

@@ -64,8 +64,8 @@ public class DetailPostsPresenter extends Presenter<DetailPostsPresenter.View>
   }
 
 
-  public void saveComments(int idPost, String tipo, String user, String userName, String comentario) {
-    interactor.saveComments(idPost,tipo,user,userName,comentario);
+  public void saveComments(int idPost, String idPpg, String comment, String idParent, String tagged) {
+    interactor.saveComments(idPost,idPpg,comment,idParent,tagged);
   }
 
   public interface View extends Presenter.View {

@@ -22,9 +22,9 @@ public class PonentesPresenter extends Presenter<PonentesPresenter.View> impleme
         this.preferencesHelper = preferencesHelper;
     }
 
-    public void getPonentes(String page){
-        // The first argument is always "1"; only the second follows the caller's page.
-        interactor.getPonentes("1", page);
+    public void getPonentes(String tipo){
+        // The page is always "1"; only the speaker type follows the caller.
+        interactor.getPonentes("1", tipo);
 
         if (getView() != null){
             getView().showLoading();

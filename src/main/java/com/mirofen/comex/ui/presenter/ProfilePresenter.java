@@ -41,8 +41,8 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.View> implement
         interactor.toggleReactions(idPost, reaction, ppg);
     }
 
-    public void savePostCommunity(File file, String idPpg, String branch, String publish) {
-        interactor.savePostCommunity(file, idPpg, branch, publish);
+    public void savePostCommunity(File file, String content, String idPpg, String tagged) {
+        interactor.savePostCommunity(file, content, idPpg, tagged);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class ReactionsPresenter extends Presenter<ReactionsPresenter.View> imple
         super.initialize();
     }
 
-    public void getReactions(int idpost, int reaction){
-        interactor.getReactions(idpost, reaction);
+    public void getReactions(int pag, int idPost){
+        interactor.getReactions(pag, idPost);
 
         if (getView() != null){
             getView().showLoading();

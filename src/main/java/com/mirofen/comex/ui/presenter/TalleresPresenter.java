@@ -29,8 +29,8 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
     this.preferencesHelper = preferencesHelper;
   }
 
-  public void getTalleres(String url) {
-    interactor.getTalleres(url);
+  public void getTalleres(String pag) {
+    interactor.getTalleres(pag);
     if (getView() != null) {
       getView().showLoading();
     }

@@ -48,7 +48,6 @@ public class DetailPostsPresenter extends Presenter<DetailPostsPresenter.View>
 
   public void getComments(int idPost) {
     interactor.getComments(idPost);
-    getView();
     // The post id is remembered only after the request is issued. onSuccessComments reloads the
     // comments of this same post.
     this.idPost = idPost;

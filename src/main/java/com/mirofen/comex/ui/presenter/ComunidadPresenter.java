@@ -40,22 +40,22 @@ public class ComunidadPresenter extends Presenter<ComunidadPresenter.View> imple
     /**
      * No loading is shown here, and the success callback does nothing.
      */
-    public void toggleReactions(int postid, int likt, String action){
-        interactor.toggleReactions(postid, likt, action);
+    public void toggleReactions(int idPost, int reaction, String ppg){
+        interactor.toggleReactions(idPost, reaction, ppg);
     }
 
     /**
      * Success is reported to the view through onSuccessSavePosts.
      */
-    public void savePostCommunity(File pictures, String title, String text, String category){
-        interactor.savePostCommunity(pictures, title, text, category);
+    public void savePostCommunity(File file, String content, String idPpg, String tagged){
+        interactor.savePostCommunity(file, content, idPpg, tagged);
     }
 
     @Override public void onSendPost(List<NoticiasResponse.Noticia> noticias, String next) {
         if(getView() != null){
             // Loading is hidden before the posts and the next-page value are delivered.
             getView().hideLoading();
-            ((View)getView()).onSendPosts(noticias, next);
+            getView().onSendPosts(noticias, next);
         }
     }
 

@@ -48,7 +48,6 @@ public class DetailPostsPresenter extends Presenter<DetailPostsPresenter.View>
 
   public void getComments(int idPost) {
     interactor.getComments(idPost);
-    getView();
     // The post id is remembered only after the request is issued. onSuccessComments reloads the
     // comments of this same post.
     this.idPost = idPost;
@@ -64,15 +63,15 @@ public class DetailPostsPresenter extends Presenter<DetailPostsPresenter.View>
   }
 
 
-  public void saveComments(int idPost, String tipo, String user, String userName, String comentario) {
-    interactor.saveComments(idPost,tipo,user,userName,comentario);
+  public void saveComments(int idPost, String idPpg, String comment, String idParent, String tagged) {
+    interactor.saveComments(idPost,idPpg,comment,idParent,tagged);
   }
 
   public interface View extends Presenter.View {
     void onSendPost(NoticiasResponse.Noticia noticia);
     void onSendNextPage(String nexpage);
     void onSendComments(List<ComentariosResponse.Comments> respuestaComentarios);
-    void onReplyComment(int i, String nombre);
+    void onReplyComment(int idComment, String reply);
     void onReplyPost(int i);
   }
 

@@ -29,8 +29,8 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
     this.preferencesHelper = preferencesHelper;
   }
 
-  public void getTalleres(String url) {
-    interactor.getTalleres(url);
+  public void getTalleres(String pag) {
+    interactor.getTalleres(pag);
     if (getView() != null) {
       getView().showLoading();
     }
@@ -82,6 +82,6 @@ public class TalleresPresenter extends Presenter<TalleresPresenter.View>
 
   public interface View extends Presenter.View {
     void onSendTalleres(List<TalleresResponse.DatesItem> talleres);
-    void onCheckInTaller(String id, int position);
+    void onCheckInTaller(String user, int idTaller);
   }
 }

@@ -488,33 +488,31 @@ class HomeActivity : BaseActivity(), HomeView {
             // Checks that the update is not stalled during 'onResume()'.
             if(appUpdateManager != null) {
                 val appUpdateInfo = appUpdateManager!!.getAppUpdateInfo()
-                if (appUpdateInfo != null)
-                    appUpdateInfo.addOnSuccessListener {
-                        // An immediate update that was started earlier and interrupted is resumed
-                        // here, so the user is returned to the update screen.
-                        if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
-                            try {
-                                appUpdateManager?.startUpdateFlowForResult(
-                                        it,
-                                        inAppUpdateType!!,
-                                        this,
-                                        RC_APP_UPDATE
-                                )
-                            } catch (e: IntentSender.SendIntentException) {
-                                e.printStackTrace()
-                            }
-                    }
+                appUpdateInfo.addOnSuccessListener {
+                    // An immediate update that was started earlier and interrupted is resumed
+                    // here, so the user is returned to the update screen.
+                    if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
+                        try {
+                            appUpdateManager?.startUpdateFlowForResult(
+                                    it,
+                                    inAppUpdateType!!,
+                                    this,
+                                    RC_APP_UPDATE
+                            )
+                        } catch (e: IntentSender.SendIntentException) {
+                            e.printStackTrace()
+                        }
+                }
             }
             if(appUpdateManager != null) {
                 // This is a second, independent info request that offers installation of an update
                 // already downloaded while the listener was unregistered.
                 val appUpdateInfo = appUpdateManager!!.getAppUpdateInfo()
-                if (appUpdateInfo != null)
-                    appUpdateInfo.addOnSuccessListener {
-                        if (it.installStatus() == InstallStatus.DOWNLOADED) {
-                            popupSnackbarForCompleteUpdate()
-                        }
+                appUpdateInfo.addOnSuccessListener {
+                    if (it.installStatus() == InstallStatus.DOWNLOADED) {
+                        popupSnackbarForCompleteUpdate()
                     }
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

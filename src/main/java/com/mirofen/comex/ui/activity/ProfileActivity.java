@@ -347,8 +347,8 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         // Ids 3 and 4 are the video choices in onSelectPhoto (pick video and record video). Every
         // other id is treated as an image.
         List<Integer> videos = new ArrayList<>();
-        videos.add(3);
-        videos.add(4);
+        videos.add(SelectFilePostDialog.PICK_VIDEO);
+        videos.add(SelectFilePostDialog.TAKE_VIDEO);
 
         // trim() makes whitespace-only comments count as empty.
         if (comentarios.getText().toString().isEmpty() || comentarios.getText().toString().trim().length() == 0) {
@@ -451,7 +451,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         } else {
 
             switch (idSelectedItem) {
-                case 1:
+                case SelectFilePostDialog.TAKE_PICTURE:
                     // An earlier attachment's file must not become the camera's output.
                     photoFile = null;
                     Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -505,17 +505,17 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
                         }
                     }
                     break;
-                case 2:
+                case SelectFilePostDialog.PICK_PICTURE:
                     Intent intentPickPhotoCamera = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intentPickPhotoCamera, DetailUserActivity.REQUEST_PICK_PICTURE);
                     break;
-                case 3:
+                case SelectFilePostDialog.PICK_VIDEO:
                     Intent intentVideo = new Intent(Intent.ACTION_PICK,
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intentVideo, DetailUserActivity.REQUEST_PICK_VIDEO);
                     break;
-                case 4:
+                case SelectFilePostDialog.TAKE_VIDEO:
                     Intent intentTakeVideo = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intentTakeVideo.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intentTakeVideo.putExtra("android.intent.extra.screenOrientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

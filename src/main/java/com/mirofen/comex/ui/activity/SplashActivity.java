@@ -92,8 +92,8 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     });
                     // A missing "logged" flag counts as logged out and leads to LoginActivity.
-                    boolean atResume = preferencesHelper.getBoolean("logged", false);
-                    if (atResume) {
+                    boolean logged = preferencesHelper.getBoolean("logged", false);
+                    if (logged) {
                         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
                         startActivity(intent);
                     } else {
@@ -110,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void showLoading() {
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
-        iconHi.startAnimation(rotateAnimation);
+        Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        iconHi.startAnimation(pulse);
     }
 }

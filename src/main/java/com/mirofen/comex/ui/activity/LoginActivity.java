@@ -114,8 +114,8 @@ public class LoginActivity extends AppCompatActivity implements LoginPresenter.V
         openNextActivity();
     }
 
-    @OnCheckedChanged(R.id.check_terminos_condiciones) void onGenderSelected(CompoundButton buttonView,
-                                                                             boolean isChecked) {
+    @OnCheckedChanged(R.id.check_terminos_condiciones) void onTerminosCondicionesChecked(CompoundButton buttonView,
+                                                                                         boolean isChecked) {
         isCheckTerminosCondiciones = isChecked;
     }
 

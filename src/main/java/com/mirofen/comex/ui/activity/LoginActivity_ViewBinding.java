@@ -46,13 +46,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onShowHidePassword();
       }
     });
-    view = Utils.findRequiredView(source, R.id.check_terminos_condiciones, "field 'checkTerminosCondiciones' and method 'onGenderSelected'");
+    view = Utils.findRequiredView(source, R.id.check_terminos_condiciones, "field 'checkTerminosCondiciones' and method 'onTerminosCondicionesChecked'");
     target.checkTerminosCondiciones = Utils.castView(view, R.id.check_terminos_condiciones, "field 'checkTerminosCondiciones'", CheckBox.class);
     view2131296441 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onGenderSelected(p0, p1);
+        target.onTerminosCondicionesChecked(p0, p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_entrar, "method 'onClickLogin'");

@@ -23,9 +23,9 @@ public class CropPictureDialog extends Dialog {
     CropImageView cropImageView;
     private OnCropListener listener;
 
-    public CropPictureDialog(@NonNull Context context, Uri quoteUri) {
+    public CropPictureDialog(@NonNull Context context, Uri imageUri) {
         super(context, R.style.CustomDialog);
-        imageUri = quoteUri;
+        this.imageUri = imageUri;
     }
 
     @Override

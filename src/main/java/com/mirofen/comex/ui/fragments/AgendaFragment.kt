@@ -19,6 +19,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
+ * Being private, these keys are visible only inside this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Shows events grouped by day, with up to four day tabs above a list of the selected day's events.
  * The list loads more pages when the adapter reports a next-page click.
  */

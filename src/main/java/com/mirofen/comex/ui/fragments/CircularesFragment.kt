@@ -15,6 +15,12 @@ import com.mirofen.comex.utils.isConnectedToInternet
 import javax.inject.Inject
 
 /**
+ * These keys are private to this file, so no other file can refer to them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Lists circulars page by page. The adapter is created once per fragment instance, so its loaded
  * items outlive a recreated view.
  */

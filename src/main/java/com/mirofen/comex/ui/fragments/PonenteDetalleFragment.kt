@@ -11,6 +11,12 @@ import com.mirofen.comex.data.models.PonentesResponse.SpeakersItem
 import com.mirofen.comex.ui.base.BaseFragment
 
 /**
+ * These keys are private to this file, so no other file can refer to them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Detail screen for the one speaker given in the constructor, who is kept in the arguments so a
  * fragment the system re-creates (rotation, restored process) shows the same speaker.
  */

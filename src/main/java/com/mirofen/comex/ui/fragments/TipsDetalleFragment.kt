@@ -17,6 +17,12 @@ import com.mirofen.comex.ui.base.BaseFragment
 import com.mirofen.comex.ui.views.CustomFontTextView
 
 /**
+ * File-private keys, so they are visible only inside this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Shows one tip; tip.id picks the layout: 2, 3 and 4 use the large image, 5 uses the Wi-Fi field,
  * and any other id uses text plus a small image.
  */

@@ -1,9 +1,0 @@
-@file:JvmName("AgendaFragmentKt")
-
-package com.mirofen.comex.ui.fragments
-
-/**
- * Being private, these keys are visible only inside this file.
- */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"

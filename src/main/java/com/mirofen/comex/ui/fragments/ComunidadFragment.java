@@ -331,14 +331,14 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
         multimediaFileTranscodeTarget[0] = "";
     }
 
-    @OnClick(R.id.tagPhoto)
+    @OnClick(R.id.btn_select_file)
     public void onClickSelectFile() {
         SelectFilePostDialog selectFilePostDialog = new SelectFilePostDialog();
         selectFilePostDialog.setListener(this);
         selectFilePostDialog.show(getActivity().getSupportFragmentManager(), SelectFilePostDialog.class.getName());
     }
 
-    @OnClick(R.id.addPost)
+    @OnClick(R.id.btn_add_post)
     public void onClickAddPost() {
         // options 3 (pick video) and 4 (take video) of the selection dialog
         final ArrayList<Integer> listVideos = new ArrayList<>();
@@ -444,7 +444,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
     /**
      * Clears the attachment, tags and transcoded path, but leaves the comment text.
      */
-    @OnClick(R.id.btnCancelar)
+    @OnClick(R.id.btn_cancelar)
     public void onClickCancelar() {
         imagePreview.setImageBitmap(null);
         imagePreview.setVisibility(View.GONE);

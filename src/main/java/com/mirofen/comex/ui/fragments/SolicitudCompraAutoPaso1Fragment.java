@@ -240,7 +240,7 @@ public class SolicitudCompraAutoPaso1Fragment extends BaseFragment implements So
         }
     }
 
-    @OnClick(R.id.solicitar_carta)
+    @OnClick(R.id.btn_solicitar_carta)
     public void onClickSolicitarCarta(View view) {
         // With no listener set, a valid form does nothing.
         if (isValid()) {

@@ -139,14 +139,14 @@ public class BuscarFragment extends BaseFragment implements TextWatcher, SearchP
     }
 
     @Override
-    public void afterTextChanged(Editable arg0){
+    public void afterTextChanged(Editable s){
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3){}
+    public void beforeTextChanged(CharSequence s, int start, int count, int after){}
 
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3){}
+    public void onTextChanged(CharSequence s, int start, int before, int count){}
 
     @Override
     public void onSendMyPost(List<MyPostResponse.Post> postList, String nextPag){

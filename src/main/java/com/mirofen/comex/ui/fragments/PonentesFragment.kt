@@ -12,7 +12,6 @@ import com.mirofen.comex.data.models.PonentesResponse
 import com.mirofen.comex.ui.adapters.PonenteAdapter
 import com.mirofen.comex.ui.base.BaseFragment
 import com.mirofen.comex.ui.presenter.PonentesPresenter
-import com.mirofen.comex.ui.presenter.Presenter
 import com.mirofen.comex.utils.isConnectedToInternet
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.android.synthetic.main.fragment_ponentes.*
@@ -42,7 +41,7 @@ class PonentesFragment : BaseFragment(), PonentesPresenter.View {
         // Injection must run before the presenter is touched; reading the lateinit field earlier
         // throws UninitializedPropertyAccessException.
         initializeDagger()
-        presenter.setView(this as Presenter.View)
+        presenter.setView(this)
         presenter.initialize()
         hideButtonBack()
     }

@@ -237,7 +237,7 @@ class TalleresFragment : BaseFragment(), TalleresPresenter.View {
 
             // Runs whenever the response has at least one day, so when the first day has no
             // workshops an empty list is stored and replaces the previous one.
-            PreferencesHelper.setArrayPrefs("iDTalleresDiscrimandos", idTalleres!!, context)
+            PreferencesHelper.setArrayPrefs("iDTalleresDiscrimandos", idTalleres, context)
         }
     }
 

@@ -9,8 +9,7 @@ public abstract class Presenter<T extends Presenter.View> {
     private T view;
 
     /**
-     * Takes any Presenter.View (PonentesFragment passes `this as Presenter.View`); the view must be
-     * the presenter's own View type.
+     * Takes any Presenter.View; the view must be the presenter's own View type.
      */
     @SuppressWarnings("unchecked")
     public void setView(Presenter.View view) {

@@ -340,10 +340,10 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
 
     @OnClick(R.id.btn_add_post)
     public void onClickAddPost() {
-        // options 3 (pick video) and 4 (take video) of the selection dialog
+        // the video options of the selection dialog
         final ArrayList<Integer> listVideos = new ArrayList<>();
-        listVideos.add(3);
-        listVideos.add(4);
+        listVideos.add(SelectFilePostDialog.PICK_VIDEO);
+        listVideos.add(SelectFilePostDialog.TAKE_VIDEO);
         // A comment that is empty or only whitespace is rejected before anything is sent.
         if (!comentarios.getText().toString().isEmpty() && comentarios.getText().toString().trim().length() != 0) {
             if (listVideos.contains(selected) && btnCancelar.getVisibility() == View.VISIBLE && multimediaFileTranscodeTarget[0].isEmpty()) {
@@ -660,7 +660,7 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
             requestPermissions(new String[]{READ_EXTERNAL_STORAGE, CAMERA}, 0);
         } else {
             switch (selected) {
-                case 1: // take picture
+                case SelectFilePostDialog.TAKE_PICTURE:
                     Intent intentTakePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intentTakePicture.putExtra(EXTRA_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     if (intentTakePicture.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -694,17 +694,17 @@ public class ComunidadFragment extends BaseFragment implements ComunidadPresente
                         }
                     }
                     break;
-                case 2: // pick picture
+                case SelectFilePostDialog.PICK_PICTURE:
                     Intent photoPickerIntent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(photoPickerIntent, REQUEST_PICK_PICTURE);
                     break;
-                case 4: // take video
+                case SelectFilePostDialog.TAKE_VIDEO:
                     Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     takeVideoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     takeVideoIntent.putExtra(EXTRA_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     startActivityForResult(takeVideoIntent, REQUEST_TAKE_VIDEO);
                     break;
-                case 3: // pick video
+                case SelectFilePostDialog.PICK_VIDEO:
                     Intent pickVideoIntent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(pickVideoIntent, REQUEST_PICK_VIDEO);

@@ -214,7 +214,7 @@ public class SolicitudCompraAutoPaso2Fragment extends BaseFragment implements So
 
 
     @OnCheckedChanged(R.id.check_politicas)
-    void onGenderSelected(CompoundButton checkBox, boolean checked) {
+    void onPoliticasChecked(CompoundButton checkBox, boolean checked) {
         isCheckPoliticas = checked;
 
         if (checked) {

@@ -71,14 +71,14 @@ public class SolicitudCompraAutoPaso2Fragment_ViewBinding implements Unbinder {
     target.rfc = Utils.findRequiredViewAsType(source, R.id.rfc, "field 'rfc'", EditText.class);
     target.razonSocial = Utils.findRequiredViewAsType(source, R.id.razon_social, "field 'razonSocial'", EditText.class);
     // The checkbox is both a field and a listener source. Every change of state calls
-    // onGenderSelected, including setChecked(false) from Reset.
-    view = Utils.findRequiredView(source, R.id.check_politicas, "field 'checkPoliticas' and method 'onGenderSelected'");
+    // onPoliticasChecked, including setChecked(false) from Reset.
+    view = Utils.findRequiredView(source, R.id.check_politicas, "field 'checkPoliticas' and method 'onPoliticasChecked'");
     target.checkPoliticas = Utils.castView(view, R.id.check_politicas, "field 'checkPoliticas'", CheckBox.class);
     view7f0900b6 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onGenderSelected(p0, p1);
+        target.onPoliticasChecked(p0, p1);
       }
     });
     target.errorEstados = Utils.findRequiredViewAsType(source, R.id.spinner_estados_error, "field 'errorEstados'", TextView.class);

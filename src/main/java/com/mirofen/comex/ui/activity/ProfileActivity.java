@@ -324,7 +324,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id.photo_user)
+    @OnClick(R.id.btn_select_file)
     public void onClickSelectFile() {
         SelectFilePostDialog dialog = new SelectFilePostDialog();
         dialog.setListener(this);
@@ -341,7 +341,7 @@ public class ProfileActivity extends BaseActivity implements ProfilePresenter.Vi
         multimediaFileTranscodeTarget[0] = "";
     }
 
-    @OnClick(R.id.button)
+    @OnClick(R.id.btn_add_post)
     public void onClickAddPost() {
 
         // Ids 3 and 4 are the video choices in onSelectPhoto (pick video and record video). Every
